@@ -1,0 +1,18 @@
+package ant.apps.anuncioscpv.entity
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The "nameStop" JSON key fills the property origin; idRoute is a String even though Route.id is
+ * an Int.
+ */
+data class Stop (
+        @SerializedName("id")
+        val id: Int,
+
+        @SerializedName("idRoute")
+        val idRoute: String,
+
+        @SerializedName("nameStop")
+        val origin: String
+)
