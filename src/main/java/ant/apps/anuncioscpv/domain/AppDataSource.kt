@@ -28,11 +28,11 @@ class AppDataSource(
     }
 
     override suspend fun getAllRoutes(): List<RouteEntity> {
-        return routeDao.getAllRoutes()
+        return routeDao.getAllRoutes()!!
     }
 
     override suspend fun getAllAnnouncement(): List<AnnouncementEntity> {
-        return announcementDao.getAllAnnouncement()
+        return announcementDao.getAllAnnouncement()!!
     }
 
     override fun saveAnnouncement(announcementEntity: AnnouncementEntity): Completable {

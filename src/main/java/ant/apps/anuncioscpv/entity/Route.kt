@@ -17,5 +17,5 @@ data class Route (
         val destiny: String,
 
         @SerializedName("stops")
-        val stops: List<Stop>
+        val stops: MutableList<Stop>
 )

@@ -24,7 +24,7 @@ interface StopDao {
      * Emits the full stop list once per subscription; it does not observe later changes.
      */
     @Query("select * from stop")
-    fun getAllRoutes(): Single<MutableList<StopEntity>?>
+    fun getAllRoutes(): Single<MutableList<StopEntity>>
 
     /**
      * Deletes by the entity's primary key; other fields are ignored.

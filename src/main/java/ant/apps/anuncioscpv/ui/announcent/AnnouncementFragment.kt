@@ -60,7 +60,7 @@ class AnnouncementFragment : BaseFragment(), AnnouncementListener, AnnouncementM
     override fun setUp() {
         // Injection must run before the presenter is touched, since presenter is a lateinit field
         // filled here.
-        component?.inject(this)
+        getComponent()?.inject(this)
         presenter.onAttach(this)
         UtilsCPV.showDialog(requireContext(), false)
         // The first load is delayed 1500 ms while the blocking dialog shown above stays up;

@@ -54,9 +54,8 @@ class RouteRegisterFragment : BaseFragment(), RouteRegisterMVP.View {
     }
 
     override fun setUp() {
-        // Injection runs before onAttach, otherwise presenter would still be uninitialized; if
-        // component is null the next line throws.
-        component?.inject(this)
+        // Injection runs before onAttach, otherwise presenter would still be uninitialized.
+        getComponent()?.inject(this)
         presenter.onAttach(this)
         binding.tvTitile.text = "Nueva Ruta"
         binding.tvOrigin.text = "Origen"
