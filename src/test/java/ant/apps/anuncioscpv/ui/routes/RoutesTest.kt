@@ -1,0 +1,142 @@
+package ant.apps.anuncioscpv.ui.routes
+
+import android.os.Looper
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.RecyclerView
+
+import ant.apps.anuncioscpv.R
+import ant.apps.anuncioscpv.app.App
+import ant.apps.anuncioscpv.entity.Route
+import ant.apps.anuncioscpv.entity.room.RouteEntity
+import ant.apps.anuncioscpv.latestToast
+import ant.apps.anuncioscpv.resetPrefs
+import ant.apps.anuncioscpv.ui.home.HomeActivity
+import ant.apps.anuncioscpv.ui.routes.registerroute.RouteRegisterFragment
+import ant.apps.anuncioscpv.waitFor
+
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+import java.time.Duration
+
+/** Jobs 5-6: the routes list and registering a route, from HomeActivity's menu down to Room. */
+@RunWith(RobolectricTestRunner::class)
+class RoutesTest {
+
+    private lateinit var home: HomeActivity
+
+    @Before
+    fun setUp() = resetPrefs()
+
+    private fun store(vararg routes: RouteEntity) = routes.forEach {
+        App.dataBase.routeDao().insertRoute(it).subscribeOn(Schedulers.io()).blockingAwait()
+    }
+
+    private fun openRoutes(): RoutesFragment {
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        shadowOf(home).clickMenuItem(R.id.menuRoutes)
+        ShadowLooper.idleMainLooper()
+        return home.supportFragmentManager.fragments.last() as RoutesFragment
+    }
+
+    /** The list loads 1.5 s after the screen opens, behind the loader dialog. */
+    private fun afterDelay() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+
+    private fun shownRoutes(fragment: Fragment): List<String> {
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.rvRoutes)!!
+        list.measure(0, 0)
+        list.layout(0, 0, 320, 2000)
+        return (0 until list.childCount).map { list.getChildAt(it) }.map {
+            it.findViewById<TextView>(R.id.tvOrigin)!!.text.toString() + "-" + it.findViewById<TextView>(R.id.tvDestiny)!!.text
+        }
+    }
+
+    @Test
+    fun emptyListClosesTheLoaderAndSaysSo() {
+        openRoutes()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        afterDelay()
+        waitFor { latestToast() == "No hay rutas guardadas" }
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun storedRoutesAreListedAndAddOpensTheForm() {
+        store(RouteEntity(1, "CENTRO", "NORTE"), RouteEntity(2, "SUR", "PONIENTE"))
+        val fragment = openRoutes()
+        afterDelay()
+        waitFor { shownRoutes(fragment).size == 2 }
+        assertEquals(listOf("CENTRO-NORTE", "SUR-PONIENTE"), shownRoutes(fragment))
+
+        fragment.requireView().findViewById<Button>(R.id.btAddRoute)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(home.supportFragmentManager.fragments.last() is RouteRegisterFragment)
+    }
+
+    @Test
+    fun registerRefusesABlankFieldThenStoresTheRouteAndShowsTheList() {
+        openRoutes().requireView().findViewById<Button>(R.id.btAddRoute)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        val form = home.supportFragmentManager.fragments.last().requireView()
+        form.findViewById<EditText>(R.id.etOrigin)!!.setText("centro")
+        form.findViewById<EditText>(R.id.etDestiny)!!.setText("  ")
+        form.findViewById<Button>(R.id.btSaveRoute)!!.performClick()
+        assertEquals("No puedes dejar vacio Origen o Destino", latestToast())
+        assertEquals(0, App.dataBase.openHelper.readableDatabase.query("SELECT * FROM RouteEntity").count)
+
+        form.findViewById<EditText>(R.id.etDestiny)!!.setText("norte")
+        form.findViewById<Button>(R.id.btSaveRoute)!!.performClick()
+        waitFor { home.supportFragmentManager.fragments.last() is RoutesFragment }
+        val list = home.supportFragmentManager.fragments.last()
+        assertTrue(list.requireView().parent === form.findViewById(R.id.containerHome))
+        afterDelay()
+        waitFor { shownRoutes(list).isNotEmpty() }
+        assertEquals(listOf("CENTRO-NORTE"), shownRoutes(list))
+    }
+
+    /** RoutesPresenter on its own, with a model whose LiveData the test sets. */
+    @Test
+    fun presenterShowsRoutesOnlyWhenThereAreSomeAndOnlyWhileAttached() {
+        val data = MutableLiveData<List<Route>>()
+        val presenter = RoutesPresenter(object : RoutesMVP.Model {
+            override fun getAllRoutes(): LiveData<List<Route>> = data
+        })
+        val shown = mutableListOf<String>()
+        presenter.onAttach(object : RoutesMVP.View {
+            override fun updateView(routesList: List<Route>) { shown += "routes ${routesList.size}" }
+            override fun showSuccess(msg: String) { shown += msg }
+            override fun showError(msg: String) { shown += msg }
+        })
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+            override fun getLifecycle(): Lifecycle = registry
+        }
+        presenter.loadRoutes(owner)
+
+        data.value = listOf(Route(1, "A", "B", mutableListOf()))
+        data.value = emptyList()
+        data.value = null
+        presenter.onDetach()
+        data.value = listOf(Route(2, "C", "D", mutableListOf()))
+        assertEquals(listOf("routes 1", "No hay rutas guardadas", "No hay rutas guardadas"), shown)
+    }
+}
