@@ -1,6 +1,5 @@
 package ant.apps.anuncioscpv.ui.routes
 
-import android.os.Looper
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -11,14 +10,15 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.recyclerview.widget.RecyclerView
 
 import ant.apps.anuncioscpv.R
+import ant.apps.anuncioscpv.afterLoadDelay
 import ant.apps.anuncioscpv.app.App
 import ant.apps.anuncioscpv.entity.Route
 import ant.apps.anuncioscpv.entity.room.RouteEntity
 import ant.apps.anuncioscpv.latestToast
 import ant.apps.anuncioscpv.resetPrefs
+import ant.apps.anuncioscpv.rows
 import ant.apps.anuncioscpv.ui.home.HomeActivity
 import ant.apps.anuncioscpv.ui.routes.registerroute.RouteRegisterFragment
 import ant.apps.anuncioscpv.waitFor
@@ -35,8 +35,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-
-import java.time.Duration
 
 /** Jobs 5-6: the routes list and registering a route, from HomeActivity's menu down to Room. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,23 +56,15 @@ class RoutesTest {
         return home.supportFragmentManager.fragments.last() as RoutesFragment
     }
 
-    /** The list loads 1.5 s after the screen opens, behind the loader dialog. */
-    private fun afterDelay() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
-
-    private fun shownRoutes(fragment: Fragment): List<String> {
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.rvRoutes)!!
-        list.measure(0, 0)
-        list.layout(0, 0, 320, 2000)
-        return (0 until list.childCount).map { list.getChildAt(it) }.map {
-            it.findViewById<TextView>(R.id.tvOrigin)!!.text.toString() + "-" + it.findViewById<TextView>(R.id.tvDestiny)!!.text
-        }
+    private fun shownRoutes(fragment: Fragment) = rows(fragment.requireView().findViewById(R.id.rvRoutes)!!).map {
+        it.findViewById<TextView>(R.id.tvOrigin)!!.text.toString() + "-" + it.findViewById<TextView>(R.id.tvDestiny)!!.text
     }
 
     @Test
     fun emptyListClosesTheLoaderAndSaysSo() {
         openRoutes()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
-        afterDelay()
+        afterLoadDelay()
         waitFor { latestToast() == "No hay rutas guardadas" }
         assertTrue(!ShadowDialog.getLatestDialog().isShowing)
     }
@@ -83,7 +73,7 @@ class RoutesTest {
     fun storedRoutesAreListedAndAddOpensTheForm() {
         store(RouteEntity(1, "CENTRO", "NORTE"), RouteEntity(2, "SUR", "PONIENTE"))
         val fragment = openRoutes()
-        afterDelay()
+        afterLoadDelay()
         waitFor { shownRoutes(fragment).size == 2 }
         assertEquals(listOf("CENTRO-NORTE", "SUR-PONIENTE"), shownRoutes(fragment))
 
@@ -108,7 +98,7 @@ class RoutesTest {
         waitFor { home.supportFragmentManager.fragments.last() is RoutesFragment }
         val list = home.supportFragmentManager.fragments.last()
         assertTrue(list.requireView().parent === form.findViewById(R.id.containerHome))
-        afterDelay()
+        afterLoadDelay()
         waitFor { shownRoutes(list).isNotEmpty() }
         assertEquals(listOf("CENTRO-NORTE"), shownRoutes(list))
     }

@@ -168,10 +168,10 @@ class AnnouncementCreateFragment : BaseFragment(), AnnouncementCreateMVP.View {
         binding.etMessage.filters = arrayOf(InputFilter.AllCaps())
         // AllCaps is set on every field here. Later animation selections may replace or extend
         // these filters.
-        binding.etMessageSecond.filters = arrayOf(InputFilter.AllCaps())
-        binding.etMessageThird.filters = arrayOf(InputFilter.AllCaps())
-        binding.etMessageFour.filters = arrayOf(InputFilter.AllCaps())
-        binding.etMessageFive.filters = arrayOf(InputFilter.AllCaps())
+        binding.etMessageSecond.filters = arrayOf<InputFilter>(InputFilter.AllCaps())
+        binding.etMessageThird.filters = arrayOf<InputFilter>(InputFilter.AllCaps())
+        binding.etMessageFour.filters = arrayOf<InputFilter>(InputFilter.AllCaps())
+        binding.etMessageFive.filters = arrayOf<InputFilter>(InputFilter.AllCaps())
         binding.etNameAnnouncent.filters = arrayOf(InputFilter.AllCaps())
 
         //EVENTO ONCLICK DEL BOTON BACK
@@ -663,7 +663,7 @@ class AnnouncementCreateFragment : BaseFragment(), AnnouncementCreateMVP.View {
         binding.spAnimation.onItemSelectedListener = object :
             AdapterView.OnItemSelectedListener {
 
-            override fun onItemSelected(parent: AdapterView<*>, view: View, animation: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, animation: Int, id: Long) {
                 Log.d("TAG", "VALOR DE LA ANIMACION EN SELECT " + animation)
                 when (animation) { //configuramos la UI en base a la animacion seleccionada
 

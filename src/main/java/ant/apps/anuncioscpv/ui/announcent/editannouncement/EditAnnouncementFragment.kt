@@ -564,7 +564,7 @@ class EditAnnouncementFragment : BaseFragment(), EditAnnouncementMVP.View {
         }
 
         binding.spAnimation.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 when (position) {
                     0 -> {
                         binding.tvMessage.text = "Origen"

@@ -1,0 +1,244 @@
+package ant.apps.anuncioscpv.ui.announcent
+
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothSocket
+import android.widget.Button
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+
+import ant.apps.anuncioscpv.R
+import ant.apps.anuncioscpv.afterLoadDelay
+import ant.apps.anuncioscpv.app.App
+import ant.apps.anuncioscpv.entity.room.AnnouncementEntity
+import ant.apps.anuncioscpv.latestToast
+import ant.apps.anuncioscpv.pairPanels
+import ant.apps.anuncioscpv.pullToRefresh
+import ant.apps.anuncioscpv.resetPrefs
+import ant.apps.anuncioscpv.rows
+import ant.apps.anuncioscpv.ui.announcent.createannouncent.AnnouncementCreateFragment
+import ant.apps.anuncioscpv.ui.announcent.createannouncent.AnnouncementCreatePresenter
+import ant.apps.anuncioscpv.ui.announcent.editannouncement.EditAnnouncementFragment
+import ant.apps.anuncioscpv.ui.announcent.editannouncement.EditAnnouncementPresenter
+import ant.apps.anuncioscpv.ui.home.HomeActivity
+import ant.apps.anuncioscpv.utils.UtilsCPV
+import ant.apps.anuncioscpv.waitFor
+
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Jobs 7-10: the announcements list, create, edit, and sending to a panel. Robolectric's Bluetooth
+ * shadows are the panel: the bytes it receives are read from the socket's output sink.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AnnouncementsTest {
+
+    private lateinit var controller: ActivityController<HomeActivity>
+    private val home get() = controller.get()
+    private val top get() = home.supportFragmentManager.fragments.last()
+
+    @Before
+    fun setUp() {
+        resetPrefs()
+        pairPanels("Panel 1" to PANEL, "Panel 2" to "00:11:22:33:44:66")
+    }
+
+    @After
+    fun tearDown() = UtilsCPV.hideDialog()
+
+    private fun stored(): List<AnnouncementEntity> =
+        runBlocking(Dispatchers.IO) { App.dataBase.announcementDao().getAllAnnouncement()!! }
+
+    private fun store(vararg announcements: AnnouncementEntity) = announcements.forEach {
+        App.dataBase.announcementDao().insertAnnouncement(it).subscribeOn(Schedulers.io()).blockingAwait()
+    }
+
+    /** HomeActivity, then its announcements button, as a user gets there. */
+    private fun openList(): AnnouncementFragment {
+        controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        top.requireView().findViewById<Button>(R.id.btAnnounncent)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        afterLoadDelay()
+        return top as AnnouncementFragment
+    }
+
+    private fun openCreate(): AnnouncementCreateFragment {
+        openList().requireView().findViewById<Button>(R.id.btAddAnnouncement)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        return top as AnnouncementCreateFragment
+    }
+
+    private fun list() = top.requireView().findViewById<RecyclerView>(R.id.rvAnnouncement)!!
+
+    private fun shown() = rows(list()).map { row ->
+        listOf(R.id.tvNameAnnouncement, R.id.tvDevice, R.id.tvAnimation, R.id.tvNoMsj)
+            .joinToString("|") { row.findViewById<TextView>(it)!!.text }
+    }
+
+    private fun received(socket: BluetoothSocket): String {
+        val sink = shadowOf(socket).outputStreamSink
+        return ByteArray(sink.available()).also { sink.read(it) }.toString(Charsets.ISO_8859_1)
+    }
+
+    private fun frame(number: Int, text: String) = "${number.toChar()}\u0001$text"
+
+    @Test
+    fun emptyListSaysSoAndPullToRefreshReloads() {
+        val fragment = openList()
+        waitFor { latestToast() == "No hay mensajes guardados" }
+
+        store(announcement(5, "SALUDO", "HOLA"))
+        pullToRefresh(fragment.requireView().findViewById<SwipeRefreshLayout>(R.id.swAnnouncements)!!)
+        waitFor { shown().size == 1 }
+        assertEquals(listOf("SALUDO|Panel 1|$STATIC_8|No. 3"), shown())
+    }
+
+    @Test
+    fun listShowsDeletesAndOpensARowForEditing() {
+        store(announcement(5, "SALUDO", "HOLA"), announcement(6, "AVISO", "BAJAN"))
+        openList()
+        waitFor { shown().size == 2 }
+        assertEquals("AVISO|Panel 1|$STATIC_8|No. 3", shown()[1])
+
+        rows(list())[0].findViewById<Button>(R.id.btDeleteAnnouncent)!!.performClick()
+        assertEquals("Eliminado con exito", latestToast())
+        assertEquals(listOf("AVISO|Panel 1|$STATIC_8|No. 3"), shown())
+        waitFor { stored().map { it.idAnnouncement } == listOf(6) }
+
+        rows(list())[0].findViewById<android.view.View>(R.id.cvRoute)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        val edit = top as EditAnnouncementFragment
+        assertEquals("AVISO", edit.requireView().findViewById<EditText>(R.id.etNameAnnouncent)!!.text.toString())
+    }
+
+    @Test
+    fun everyFifthResumeRemindsToRefresh() {
+        openList()
+        val reminder = "Importante: Actualiza deslizando hacia abajo para aplicar los cambios guardados."
+        repeat(3) { controller.pause().resume() }
+        assertTrue(latestToast() != reminder)
+        controller.pause().resume()
+        assertEquals(reminder, latestToast())
+    }
+
+    @Test
+    fun createFillsTheSpinnersRefusesAnEmptyFormAndStoresTheChainedMessage() {
+        val view = openCreate().requireView()
+        fun spinner(id: Int) = view.findViewById<Spinner>(id)!!.let { s -> (0 until s.count).map { s.getItemAtPosition(it).toString() } }
+        assertEquals(7, spinner(R.id.spAnimation).size)
+        assertEquals(STATIC_8, spinner(R.id.spAnimation)[0])
+        assertEquals((1..255).map { it.toString() }, spinner(R.id.spNumMsg))
+        assertEquals(listOf("Panel 1", "Panel 2"), spinner(R.id.spNameDevice))
+
+        view.findViewById<Button>(R.id.btSaveAnnouncent)!!.performClick()
+        assertEquals("No puedes dejar el mensaje vacio o el nombre vacio ", latestToast())
+        assertEquals(emptyList<AnnouncementEntity>(), stored())
+
+        view.findViewById<EditText>(R.id.etNameAnnouncent)!!.setText("saludo")
+        view.findViewById<EditText>(R.id.etMessage)!!.setText("CENTRO")
+        view.findViewById<EditText>(R.id.etMessageThird)!!.setText("norte")
+        view.findViewById<EditText>(R.id.etMessageFive)!!.setText("sur")
+        view.findViewById<EditText>(R.id.etMessageSecond)!!.setText("final")
+        view.findViewById<Button>(R.id.btSaveAnnouncent)!!.performClick()
+        waitFor { latestToast() == "Se guardo con exito el anuncio" }
+        val saved = stored().single()
+        assertEquals(listOf("SALUDO", "CENTRO#NORTE##SUR#FINAL", PANEL, "Panel 1", "0", STATIC_8, "1", "NORTE", "FINAL"),
+            listOf(saved.name, saved.message, saved.deviceDirection, saved.deviceName, saved.idAnimation,
+                saved.animationName, saved.messageNumber, saved.stopOne, saved.destiny))
+    }
+
+    @Test
+    fun editFillsTheFormAndUpdatesTheRow() {
+        store(announcement(5, "SALUDO", "HOLA"))
+        openList()
+        waitFor { shown().size == 1 }
+        rows(list())[0].findViewById<android.view.View>(R.id.cvRoute)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        val view = top.requireView()
+        assertEquals("HOLA", view.findViewById<EditText>(R.id.etMessage)!!.text.toString())
+        assertEquals("DESTINO", view.findViewById<EditText>(R.id.etMessageSecond)!!.text.toString())
+        assertEquals("3", view.findViewById<Spinner>(R.id.spNumMsg)!!.selectedItem)
+
+        view.findViewById<EditText>(R.id.etNameAnnouncent)!!.setText("nuevo")
+        view.findViewById<EditText>(R.id.etMessage)!!.setText("ADIOS")
+        view.findViewById<Button>(R.id.btSaveAnnouncent)!!.performClick()
+        waitFor { latestToast() == "Se modifico con exito el anuncio" }
+        val row = stored().single()
+        assertEquals(listOf(5, "NUEVO", "ADIOS#DESTINO", "ADIOS", "device-5"),
+            listOf(row.idAnnouncement, row.name, row.message, row.origin, row.deviceId))
+    }
+
+    @Test
+    fun sendFromTheListWritesTheFrameToThePanelOnChannelOne() {
+        store(announcement(5, "SALUDO", "HOLA#DESTINO"))
+        val fragment = openList()
+        waitFor { shown().size == 1 }
+        rows(list())[0].findViewById<Button>(R.id.btSendAnnouncent)!!.performClick()
+
+        val socket = (fragment.presenter as AnnouncementPresenter).clientSocket!!
+        assertEquals(frame(3, "#HOLA#DESTINO@"), received(socket))
+        assertEquals(PANEL, socket.remoteDevice.address)
+        assertEquals(1, BluetoothSocket::class.java.getDeclaredField("mPort").apply { isAccessible = true }.get(socket))
+        assertEquals("Enviado con exito puedes ver tu anuncio en el panel", latestToast())
+    }
+
+    @Test
+    fun sendWithBluetoothOffShowsTheConnectErrorAndSendsNothing() {
+        store(announcement(5, "SALUDO", "HOLA"))
+        val fragment = openList()
+        waitFor { shown().size == 1 }
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false)
+        rows(list())[0].findViewById<Button>(R.id.btSendAnnouncent)!!.performClick()
+
+        assertEquals("Ocurrio un error al conectar, Intentar nuevamente", latestToast())
+        assertNull((fragment.presenter as AnnouncementPresenter).clientSocket)
+    }
+
+    @Test
+    fun sendFromTheCreateScreenConnectsToTheChosenPanelAndWritesTheFrame() {
+        val fragment = openCreate()
+        val view = fragment.requireView()
+        view.findViewById<Spinner>(R.id.spNameDevice)!!.setSelection(1)
+        view.findViewById<Spinner>(R.id.spNumMsg)!!.setSelection(9)
+        ShadowLooper.idleMainLooper()
+        view.findViewById<EditText>(R.id.etNameAnnouncent)!!.setText("saludo")
+        view.findViewById<EditText>(R.id.etMessage)!!.setText("HOLA")
+        view.findViewById<EditText>(R.id.etMessageSecond)!!.setText("norte")
+        view.findViewById<Button>(R.id.btSendAnnouncent)!!.performClick()
+        afterLoadDelay()
+
+        val socket = (fragment.presenter as AnnouncementCreatePresenter).clientSocket!!
+        assertEquals("00:11:22:33:44:66", socket.remoteDevice.address)
+        assertEquals(frame(10, "#HOLA#NORTE@"), received(socket))
+        assertEquals("Enviado con exito puedes ver tu anuncio en el panel", latestToast())
+    }
+
+    companion object {
+        const val PANEL = "00:11:22:33:44:55"
+        const val STATIC_8 = "Estát. Rotativo (8x80,60)"
+
+        /** A stored announcement for the first panel, message number 3, first animation. */
+        fun announcement(id: Int, name: String, message: String) = AnnouncementEntity(
+            id, name, message, PANEL, "Panel 1", "0", STATIC_8, "3", 1, message.substringBefore('#'),
+            "", "", "", "", "", "", "DESTINO", "", "", "device-$id", "", "", "", "", "", "", "")
+    }
+}
