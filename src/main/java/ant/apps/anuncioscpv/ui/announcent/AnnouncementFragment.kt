@@ -137,8 +137,8 @@ class AnnouncementFragment : BaseFragment(), AnnouncementListener, AnnouncementM
 
     override fun onResume() {
         super.onResume()
-        // The counter only advances once it holds a value; while it is null it stays null, so the
-        // reminder never shows.
+        // CpvPreferences reads the counter as 0 until it is first set, so it advances from the
+        // first resume.
         if (prefs.showToast != null) {
             prefs.showToast = prefs.showToast!! + 1
         } else {
