@@ -49,42 +49,66 @@ class StartAndProfileTest {
 
     private fun HomeActivity.top(): Fragment = supportFragmentManager.fragments.last()
 
+    private fun RegisterActivity.fill(email: String, name: String, phone: String) {
+        findViewById<EditText>(R.id.etEmail)!!.setText(email)
+        findViewById<EditText>(R.id.etName)!!.setText(name)
+        findViewById<EditText>(R.id.etPhone)!!.setText(phone)
+        findViewById<Button>(R.id.btSaveProfile)!!.performClick()
+    }
+
+    /** MainActivity, create account, register, then HomeActivity and what it opens. */
     @Test
-    fun startShowsWelcomeAndCreateAccountOpensRegister() {
+    fun startRegisterAndHome() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertEquals(View.VISIBLE, main.findViewById<TextView>(R.id.tvWelcom)!!.visibility)
-
         main.findViewById<Button>(R.id.btCreateAccount)!!.performClick()
-
-        assertEquals(RegisterActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         assertTrue(main.isFinishing)
+        val toRegister = shadowOf(main).nextStartedActivity
+        assertEquals(RegisterActivity::class.java.name, toRegister.component!!.className)
+
+        val register = Robolectric.buildActivity(RegisterActivity::class.java, toRegister).setup().get()
+        assertEquals("Registro", register.supportActionBar!!.title)
+        register.fill(" ana@correo.mx ", "Ana", "5512345678")
+        assertEquals(listOf("Ana", "ana@correo.mx", "5512345678", true),
+            listOf(prefs.userName, prefs.userEmail, prefs.userPhone, prefs.userRegister))
+        val toHome = shadowOf(register).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, toHome.component!!.className)
+
+        val home = Robolectric.buildActivity(HomeActivity::class.java, toHome).setup().get()
+        val view = (home.top() as HomeFragment).requireView()
+        assertEquals("Hola \nAna", view.findViewById<TextView>(R.id.tvWelcom)!!.text.toString())
+        assertEquals("Ana", view.findViewById<TextView>(R.id.tvUserName)!!.text.toString())
+
+        view.findViewById<Button>(R.id.btAnnounncent)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(home.top() is AnnouncementFragment)
+        assertEquals(home.getString(R.string.destinations), home.title)
+
+        for ((item, screen) in listOf(R.id.menuRoutes to RoutesFragment::class.java,
+                R.id.menuDevices to DevicesFragment::class.java, R.id.menuProfile to ProfileFragment::class.java)) {
+            assertTrue(shadowOf(home).clickMenuItem(item))
+            ShadowLooper.idleMainLooper()
+            assertEquals(screen, home.top().javaClass)
+            assertTrue(home.top().requireView().parent === home.findViewById(R.id.container))
+        }
     }
 
     @Test
-    fun registerChecksEmailNameAndPhoneInOrderThenStoresAndOpensHome() {
+    fun registerChecksEmailNameAndPhoneInOrderAndEditsARegisteredProfile() {
         val register = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
-        fun fill(email: String, name: String, phone: String) {
-            register.findViewById<EditText>(R.id.etEmail)!!.setText(email)
-            register.findViewById<EditText>(R.id.etName)!!.setText(name)
-            register.findViewById<EditText>(R.id.etPhone)!!.setText(phone)
-            register.findViewById<Button>(R.id.btSaveProfile)!!.performClick()
-        }
-        assertEquals("Registro", register.supportActionBar!!.title)
-
-        fill("no-es-correo", "Ana", "5512345678")
+        register.fill("no-es-correo", "Ana", "5512345678")
         assertEquals("Ingresa un email valido por favor", latestToast())
-        fill("ana@correo.mx", "  ", "5512345678")
+        register.fill("ana@correo.mx", "  ", "5512345678")
         assertEquals("No puedes dejar el campo de nombre vacio", latestToast())
-        fill("ana@correo.mx", "Ana", "")
+        register.fill("ana@correo.mx", "Ana", "")
         assertEquals("No puedes dejar el campo de teléfono vacio", latestToast())
         assertFalse(prefs.userRegister)
         assertEquals("", prefs.userName)
+        assertEquals(null, shadowOf(register).nextStartedActivity)
 
-        fill(" ana@correo.mx ", "Ana", "5512345678")
-        assertEquals(listOf("Ana", "ana@correo.mx", "5512345678", true),
-            listOf(prefs.userName, prefs.userEmail, prefs.userPhone, prefs.userRegister))
-        assertEquals(HomeActivity::class.java.name, shadowOf(register).nextStartedActivity.component!!.className)
-
+        prefs.userName = "Ana"
+        prefs.userPhone = "5512345678"
+        prefs.userRegister = true
         val profile = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
         assertEquals("Perfil", profile.supportActionBar!!.title)
         assertEquals("Ana", profile.findViewById<EditText>(R.id.etName)!!.text.toString())
@@ -105,29 +129,6 @@ class StartAndProfileTest {
         (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(other).nextStartedActivity.component!!.className)
         assertTrue(other.isFinishing)
-    }
-
-    @Test
-    fun homeGreetsTheUserAndOpensAnnouncementsAndTheMenuScreens() {
-        prefs.userName = "Ana"
-        val home = home()
-        val fragment = home.top() as HomeFragment
-        val view = fragment.requireView()
-        assertEquals("Hola \nAna", view.findViewById<TextView>(R.id.tvWelcom)!!.text.toString())
-        assertEquals("Ana", view.findViewById<TextView>(R.id.tvUserName)!!.text.toString())
-
-        view.findViewById<Button>(R.id.btAnnounncent)!!.performClick()
-        ShadowLooper.idleMainLooper()
-        assertTrue(home.top() is AnnouncementFragment)
-        assertEquals(home.getString(R.string.destinations), home.title)
-
-        for ((item, screen) in listOf(R.id.menuRoutes to RoutesFragment::class.java,
-                R.id.menuDevices to DevicesFragment::class.java, R.id.menuProfile to ProfileFragment::class.java)) {
-            assertTrue(shadowOf(home).clickMenuItem(item))
-            ShadowLooper.idleMainLooper()
-            assertEquals(screen, home.top().javaClass)
-            assertTrue(home.top().requireView().parent === home.findViewById(R.id.container))
-        }
     }
 
     @Test
