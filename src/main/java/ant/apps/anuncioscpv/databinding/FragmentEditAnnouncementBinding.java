@@ -18,8 +18,8 @@ import androidx.viewbinding.ViewBindings;
 import ant.apps.anuncioscpv.R;
 
 /**
- * Binding for fragment_edit_announcement.xml, which includes the create form, so the views
- * looked up here are the same kinds as in FragmentAnnouncementCreateBinding.
+ * Binding for fragment_edit_announcement.xml, which includes the create form as `form`; the views
+ * come from that form's FragmentAnnouncementCreateBinding.
  */
 public final class FragmentEditAnnouncementBinding implements ViewBinding {
   @NonNull
@@ -241,276 +241,24 @@ public final class FragmentEditAnnouncementBinding implements ViewBinding {
 
   @NonNull
   public static FragmentEditAnnouncementBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.btBack;
-      Button btBack = ViewBindings.findChildViewById(rootView, id);
-      if (btBack == null) {
-        break missingId;
-      }
-
-      id = R.id.btDeleteAnnouncent;
-      Button btDeleteAnnouncent = ViewBindings.findChildViewById(rootView, id);
-      if (btDeleteAnnouncent == null) {
-        break missingId;
-      }
-
-      id = R.id.btSaveAnnouncent;
-      Button btSaveAnnouncent = ViewBindings.findChildViewById(rootView, id);
-      if (btSaveAnnouncent == null) {
-        break missingId;
-      }
-
-      id = R.id.btSendAnnouncent;
-      Button btSendAnnouncent = ViewBindings.findChildViewById(rootView, id);
-      if (btSendAnnouncent == null) {
-        break missingId;
-      }
-
-      id = R.id.destinyEigth;
-      EditText destinyEigth = ViewBindings.findChildViewById(rootView, id);
-      if (destinyEigth == null) {
-        break missingId;
-      }
-
-      id = R.id.destinyFive;
-      EditText destinyFive = ViewBindings.findChildViewById(rootView, id);
-      if (destinyFive == null) {
-        break missingId;
-      }
-
-      id = R.id.destinyFour;
-      EditText destinyFour = ViewBindings.findChildViewById(rootView, id);
-      if (destinyFour == null) {
-        break missingId;
-      }
-
-      id = R.id.destinyOne;
-      EditText destinyOne = ViewBindings.findChildViewById(rootView, id);
-      if (destinyOne == null) {
-        break missingId;
-      }
-
-      id = R.id.destinySeven;
-      EditText destinySeven = ViewBindings.findChildViewById(rootView, id);
-      if (destinySeven == null) {
-        break missingId;
-      }
-
-      id = R.id.destinySix;
-      EditText destinySix = ViewBindings.findChildViewById(rootView, id);
-      if (destinySix == null) {
-        break missingId;
-      }
-
-      id = R.id.destinyThree;
-      EditText destinyThree = ViewBindings.findChildViewById(rootView, id);
-      if (destinyThree == null) {
-        break missingId;
-      }
-
-      id = R.id.destinyTwo;
-      EditText destinyTwo = ViewBindings.findChildViewById(rootView, id);
-      if (destinyTwo == null) {
-        break missingId;
-      }
-
-      id = R.id.etMessage;
-      EditText etMessage = ViewBindings.findChildViewById(rootView, id);
-      if (etMessage == null) {
-        break missingId;
-      }
-
-      id = R.id.etMessageDivide;
-      EditText etMessageDivide = ViewBindings.findChildViewById(rootView, id);
-      if (etMessageDivide == null) {
-        break missingId;
-      }
-
-      id = R.id.etMessageEight;
-      EditText etMessageEight = ViewBindings.findChildViewById(rootView, id);
-      if (etMessageEight == null) {
-        break missingId;
-      }
-
-      id = R.id.etMessageFive;
-      EditText etMessageFive = ViewBindings.findChildViewById(rootView, id);
-      if (etMessageFive == null) {
-        break missingId;
-      }
-
-      id = R.id.etMessageFour;
-      EditText etMessageFour = ViewBindings.findChildViewById(rootView, id);
-      if (etMessageFour == null) {
-        break missingId;
-      }
-
-      id = R.id.etMessageSecond;
-      EditText etMessageSecond = ViewBindings.findChildViewById(rootView, id);
-      if (etMessageSecond == null) {
-        break missingId;
-      }
-
-      id = R.id.etMessageSeven;
-      EditText etMessageSeven = ViewBindings.findChildViewById(rootView, id);
-      if (etMessageSeven == null) {
-        break missingId;
-      }
-
-      id = R.id.etMessageSix;
-      EditText etMessageSix = ViewBindings.findChildViewById(rootView, id);
-      if (etMessageSix == null) {
-        break missingId;
-      }
-
-      id = R.id.etMessageThird;
-      EditText etMessageThird = ViewBindings.findChildViewById(rootView, id);
-      if (etMessageThird == null) {
-        break missingId;
-      }
-
-      id = R.id.etNameAnnouncent;
-      EditText etNameAnnouncent = ViewBindings.findChildViewById(rootView, id);
-      if (etNameAnnouncent == null) {
-        break missingId;
-      }
-
-      id = R.id.etRoute;
-      EditText etRoute = ViewBindings.findChildViewById(rootView, id);
-      if (etRoute == null) {
-        break missingId;
-      }
-
-      id = R.id.lnMessages;
-      LinearLayout lnMessages = ViewBindings.findChildViewById(rootView, id);
-      if (lnMessages == null) {
-        break missingId;
-      }
-
-      id = R.id.originEigth;
-      EditText originEigth = ViewBindings.findChildViewById(rootView, id);
-      if (originEigth == null) {
-        break missingId;
-      }
-
-      id = R.id.originFive;
-      EditText originFive = ViewBindings.findChildViewById(rootView, id);
-      if (originFive == null) {
-        break missingId;
-      }
-
-      id = R.id.originFour;
-      EditText originFour = ViewBindings.findChildViewById(rootView, id);
-      if (originFour == null) {
-        break missingId;
-      }
-
-      id = R.id.originSeven;
-      EditText originSeven = ViewBindings.findChildViewById(rootView, id);
-      if (originSeven == null) {
-        break missingId;
-      }
-
-      id = R.id.originSix;
-      EditText originSix = ViewBindings.findChildViewById(rootView, id);
-      if (originSix == null) {
-        break missingId;
-      }
-
-      id = R.id.originThree;
-      EditText originThree = ViewBindings.findChildViewById(rootView, id);
-      if (originThree == null) {
-        break missingId;
-      }
-
-      id = R.id.originTwo;
-      EditText originTwo = ViewBindings.findChildViewById(rootView, id);
-      if (originTwo == null) {
-        break missingId;
-      }
-
-      id = R.id.pnlRoutes;
-      LinearLayout pnlRoutes = ViewBindings.findChildViewById(rootView, id);
-      if (pnlRoutes == null) {
-        break missingId;
-      }
-
-      id = R.id.spAnimation;
-      Spinner spAnimation = ViewBindings.findChildViewById(rootView, id);
-      if (spAnimation == null) {
-        break missingId;
-      }
-
-      id = R.id.spNameDevice;
-      Spinner spNameDevice = ViewBindings.findChildViewById(rootView, id);
-      if (spNameDevice == null) {
-        break missingId;
-      }
-
-      id = R.id.spNumMsg;
-      Spinner spNumMsg = ViewBindings.findChildViewById(rootView, id);
-      if (spNumMsg == null) {
-        break missingId;
-      }
-
-      id = R.id.tvAnimation;
-      TextView tvAnimation = ViewBindings.findChildViewById(rootView, id);
-      if (tvAnimation == null) {
-        break missingId;
-      }
-
-      id = R.id.tvDevice;
-      TextView tvDevice = ViewBindings.findChildViewById(rootView, id);
-      if (tvDevice == null) {
-        break missingId;
-      }
-
-      id = R.id.tvMaxCharacters;
-      TextView tvMaxCharacters = ViewBindings.findChildViewById(rootView, id);
-      if (tvMaxCharacters == null) {
-        break missingId;
-      }
-
-      id = R.id.tvMessage;
-      TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
-      if (tvMessage == null) {
-        break missingId;
-      }
-
-      id = R.id.tvNameAnnoouncent;
-      TextView tvNameAnnoouncent = ViewBindings.findChildViewById(rootView, id);
-      if (tvNameAnnoouncent == null) {
-        break missingId;
-      }
-
-      id = R.id.tvNumMsg;
-      TextView tvNumMsg = ViewBindings.findChildViewById(rootView, id);
-      if (tvNumMsg == null) {
-        break missingId;
-      }
-
-      id = R.id.tvNumberRoute;
-      TextView tvNumberRoute = ViewBindings.findChildViewById(rootView, id);
-      if (tvNumberRoute == null) {
-        break missingId;
-      }
-
-      id = R.id.tvRoute;
-      TextView tvRoute = ViewBindings.findChildViewById(rootView, id);
-      if (tvRoute == null) {
-        break missingId;
-      }
-
-      return new FragmentEditAnnouncementBinding((FrameLayout) rootView, btBack, btDeleteAnnouncent,
-          btSaveAnnouncent, btSendAnnouncent, destinyEigth, destinyFive, destinyFour, destinyOne,
-          destinySeven, destinySix, destinyThree, destinyTwo, etMessage, etMessageDivide,
-          etMessageEight, etMessageFive, etMessageFour, etMessageSecond, etMessageSeven,
-          etMessageSix, etMessageThird, etNameAnnouncent, etRoute, lnMessages, originEigth,
-          originFive, originFour, originSeven, originSix, originThree, originTwo, pnlRoutes,
-          spAnimation, spNameDevice, spNumMsg, tvAnimation, tvDevice, tvMaxCharacters, tvMessage,
-          tvNameAnnoouncent, tvNumMsg, tvNumberRoute, tvRoute);
+    // The form is the included create layout, so its own binding looks the views up.
+    int id = R.id.form;
+    View formView = ViewBindings.findChildViewById(rootView, id);
+    if (formView == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    FragmentAnnouncementCreateBinding form = FragmentAnnouncementCreateBinding.bind(formView);
+    return new FragmentEditAnnouncementBinding((FrameLayout) rootView, form.btBack,
+        form.btDeleteAnnouncent, form.btSaveAnnouncent, form.btSendAnnouncent, form.destinyEigth,
+        form.destinyFive, form.destinyFour, form.destinyOne, form.destinySeven, form.destinySix,
+        form.destinyThree, form.destinyTwo, form.etMessage, form.etMessageDivide,
+        form.etMessageEight, form.etMessageFive, form.etMessageFour, form.etMessageSecond,
+        form.etMessageSeven, form.etMessageSix, form.etMessageThird, form.etNameAnnouncent,
+        form.etRoute, form.lnMessages, form.originEigth, form.originFive, form.originFour,
+        form.originSeven, form.originSix, form.originThree, form.originTwo, form.pnlRoutes,
+        form.spAnimation, form.spNameDevice, form.spNumMsg, form.tvAnimation, form.tvDevice,
+        form.tvMaxCharacters, form.tvMessage, form.tvNameAnnoouncent, form.tvNumMsg,
+        form.tvNumberRoute, form.tvRoute);
   }
 }
