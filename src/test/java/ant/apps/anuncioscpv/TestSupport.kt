@@ -3,6 +3,7 @@ package ant.apps.anuncioscpv
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothSocket
 import android.os.Looper
 import android.view.View
 
@@ -73,4 +74,10 @@ fun pullToRefresh(swipe: SwipeRefreshLayout) {
     swipe.isRefreshing = true
     val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
     (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+}
+
+/** The bytes the panel has received on this socket so far, one char each. */
+fun received(socket: BluetoothSocket): String {
+    val sink = shadowOf(socket).outputStreamSink
+    return ByteArray(sink.available()).also { sink.read(it) }.toString(Charsets.ISO_8859_1)
 }

@@ -2,6 +2,7 @@ package ant.apps.anuncioscpv.ui.announcent
 
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothSocket
+import android.os.Looper
 import android.widget.Button
 import android.widget.EditText
 import android.widget.Spinner
@@ -17,12 +18,12 @@ import ant.apps.anuncioscpv.entity.room.AnnouncementEntity
 import ant.apps.anuncioscpv.latestToast
 import ant.apps.anuncioscpv.pairPanels
 import ant.apps.anuncioscpv.pullToRefresh
+import ant.apps.anuncioscpv.received
 import ant.apps.anuncioscpv.resetPrefs
 import ant.apps.anuncioscpv.rows
 import ant.apps.anuncioscpv.ui.announcent.createannouncent.AnnouncementCreateFragment
 import ant.apps.anuncioscpv.ui.announcent.createannouncent.AnnouncementCreatePresenter
 import ant.apps.anuncioscpv.ui.announcent.editannouncement.EditAnnouncementFragment
-import ant.apps.anuncioscpv.ui.announcent.editannouncement.EditAnnouncementPresenter
 import ant.apps.anuncioscpv.ui.home.HomeActivity
 import ant.apps.anuncioscpv.utils.UtilsCPV
 import ant.apps.anuncioscpv.waitFor
@@ -44,6 +45,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+
+import java.time.Duration
 
 /**
  * Jobs 7-10: the announcements list, create, edit, and sending to a panel. Robolectric's Bluetooth
@@ -92,11 +95,6 @@ class AnnouncementsTest {
     private fun shown() = rows(list()).map { row ->
         listOf(R.id.tvNameAnnouncement, R.id.tvDevice, R.id.tvAnimation, R.id.tvNoMsj)
             .joinToString("|") { row.findViewById<TextView>(it)!!.text }
-    }
-
-    private fun received(socket: BluetoothSocket): String {
-        val sink = shadowOf(socket).outputStreamSink
-        return ByteArray(sink.available()).also { sink.read(it) }.toString(Charsets.ISO_8859_1)
     }
 
     private fun frame(number: Int, text: String) = "${number.toChar()}\u0001$text"
@@ -230,6 +228,36 @@ class AnnouncementsTest {
         assertEquals("00:11:22:33:44:66", socket.remoteDevice.address)
         assertEquals(frame(10, "#HOLA#NORTE@"), received(socket))
         assertEquals("Enviado con exito puedes ver tu anuncio en el panel", latestToast())
+    }
+
+    /** The route panel and scrolling messages join the filled fields with hashes. */
+    @Test
+    fun routeMessagesJoinTheFilledFieldsWithHashes() {
+        val fragment = openCreate()
+        val view = fragment.requireView()
+        fun type(id: Int, text: String) = view.findViewById<EditText>(id)!!.setText(text)
+        fun choose(animation: Int) {
+            view.findViewById<Spinner>(R.id.spAnimation)!!.setSelection(animation)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+
+        // Route panel: route, origin 1, destiny 1, then origin 3; empty fields leave no slot.
+        choose(5)
+        type(R.id.etNameAnnouncent, "RUTA")
+        type(R.id.etRoute, "12")
+        type(R.id.etMessage, "CENTRO")
+        type(R.id.destinyOne, "NORTE")
+        type(R.id.originThree, "SUR")
+        view.findViewById<Button>(R.id.btSaveAnnouncent)!!.performClick()
+        waitFor { latestToast() == "Se guardo con exito el anuncio" }
+        assertEquals("#12#CENTRO#NORTE#SUR", stored().single().message)
+
+        // A scrolling message is assembled the same way and framed without its leading character.
+        choose(2)
+        type(R.id.etMessage, "HOLA")
+        view.findViewById<Button>(R.id.btSendAnnouncent)!!.performClick()
+        afterLoadDelay()
+        assertEquals("\u0001\u000112#HOLA#NORTE#SUR*", received((fragment.presenter as AnnouncementCreatePresenter).clientSocket!!))
     }
 
     companion object {
