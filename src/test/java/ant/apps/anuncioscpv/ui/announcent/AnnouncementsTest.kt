@@ -131,11 +131,10 @@ class AnnouncementsTest {
     @Test
     fun everyFifthResumeRemindsToRefresh() {
         openList()
-        val reminder = "Importante: Actualiza deslizando hacia abajo para aplicar los cambios guardados."
         repeat(3) { controller.pause().resume() }
-        assertTrue(latestToast() != reminder)
+        assertTrue(latestToast() != REMINDER)
         controller.pause().resume()
-        assertEquals(reminder, latestToast())
+        assertEquals(REMINDER, latestToast())
     }
 
     @Test
@@ -162,6 +161,8 @@ class AnnouncementsTest {
         assertEquals(listOf("SALUDO", "CENTRO#NORTE##SUR#FINAL", PANEL, "Panel 1", "0", STATIC_8, "1", "NORTE", "FINAL"),
             listOf(saved.name, saved.message, saved.deviceDirection, saved.deviceName, saved.idAnimation,
                 saved.animationName, saved.messageNumber, saved.stopOne, saved.destiny))
+
+        backReturnsToTheListWithTheReminder(view)
     }
 
     @Test
@@ -183,6 +184,15 @@ class AnnouncementsTest {
         val row = stored().single()
         assertEquals(listOf(5, "NUEVO", "ADIOS#DESTINO", "ADIOS", "device-5"),
             listOf(row.idAnnouncement, row.name, row.message, row.origin, row.deviceId))
+
+        backReturnsToTheListWithTheReminder(view)
+    }
+
+    private fun backReturnsToTheListWithTheReminder(form: android.view.View) {
+        form.findViewById<Button>(R.id.btBack)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(top is AnnouncementFragment)
+        assertEquals(REMINDER, latestToast())
     }
 
     @Test
@@ -263,6 +273,7 @@ class AnnouncementsTest {
     companion object {
         const val PANEL = "00:11:22:33:44:55"
         const val STATIC_8 = "Estát. Rotativo (8x80,60)"
+        const val REMINDER = "Importante: Actualiza deslizando hacia abajo para aplicar los cambios guardados."
 
         /** A stored announcement for the first panel, message number 3, first animation. */
         fun announcement(id: Int, name: String, message: String) = AnnouncementEntity(

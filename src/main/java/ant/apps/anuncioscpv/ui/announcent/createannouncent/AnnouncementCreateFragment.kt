@@ -178,10 +178,10 @@ class AnnouncementCreateFragment : BaseFragment(), AnnouncementCreateMVP.View {
         binding.btBack.setOnClickListener { ///regresa a la vista anterior
             // The toast reminds the user that the list screen must be refreshed manually for the
             // saved changes to show.
-            requireActivity().onBackPressed()
             requireContext().toast(
                 "Importante: Actualiza deslizando hacia abajo para aplicar los cambios guardados."
             )
+            requireActivity().onBackPressed()
         }
 
         //EVENTO ONCLICK DEL BOTON DELETE

@@ -196,13 +196,13 @@ class EditAnnouncementFragment : BaseFragment(), EditAnnouncementMVP.View {
         )
 
         binding.btBack.setOnClickListener {
-            requireActivity().onBackPressed()
-            // The toast is raised after navigating back and tells the user to refresh the list to
-            // see the saved changes.
+            // The toast is raised before navigating back, while this screen still has its context,
+            // and tells the user to refresh the list to see the saved changes.
             toast(
                 requireContext(),
                 "Importante: Actualiza deslizando hacia abajo para aplicar los cambios guardados."
             )
+            requireActivity().onBackPressed()
         }
 
         binding.btDeleteAnnouncent.setOnClickListener {
