@@ -82,25 +82,42 @@ class RoutesTest {
         assertTrue(home.supportFragmentManager.fragments.last() is RouteRegisterFragment)
     }
 
+    /** Agregar on a list, then the form it opens; returns that form. */
+    private fun add(list: Fragment): Fragment {
+        list.requireView().findViewById<Button>(R.id.btAddRoute)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        return home.supportFragmentManager.fragments.last()
+    }
+
+    /** Types the route into the form and saves it; the list shown then sits in the form's root. */
+    private fun save(form: Fragment, origin: String, destiny: String): Fragment {
+        form.requireView().findViewById<EditText>(R.id.etOrigin)!!.setText(origin)
+        form.requireView().findViewById<EditText>(R.id.etDestiny)!!.setText(destiny)
+        form.requireView().findViewById<Button>(R.id.btSaveRoute)!!.performClick()
+        waitFor { form.childFragmentManager.fragments.lastOrNull() is RoutesFragment }
+        val list = form.childFragmentManager.fragments.last()
+        assertTrue(list.requireView().parent === form.requireView())
+        afterLoadDelay()
+        return list
+    }
+
     @Test
     fun registerRefusesABlankFieldThenStoresTheRouteAndShowsTheList() {
-        openRoutes().requireView().findViewById<Button>(R.id.btAddRoute)!!.performClick()
-        ShadowLooper.idleMainLooper()
-        val form = home.supportFragmentManager.fragments.last().requireView()
-        form.findViewById<EditText>(R.id.etOrigin)!!.setText("centro")
-        form.findViewById<EditText>(R.id.etDestiny)!!.setText("  ")
-        form.findViewById<Button>(R.id.btSaveRoute)!!.performClick()
+        val form = add(openRoutes())
+        form.requireView().findViewById<EditText>(R.id.etOrigin)!!.setText("centro")
+        form.requireView().findViewById<EditText>(R.id.etDestiny)!!.setText("  ")
+        form.requireView().findViewById<Button>(R.id.btSaveRoute)!!.performClick()
         assertEquals("No puedes dejar vacio Origen o Destino", latestToast())
         assertEquals(0, App.dataBase.openHelper.readableDatabase.query("SELECT * FROM RouteEntity").count)
 
-        form.findViewById<EditText>(R.id.etDestiny)!!.setText("norte")
-        form.findViewById<Button>(R.id.btSaveRoute)!!.performClick()
-        waitFor { home.supportFragmentManager.fragments.last() is RoutesFragment }
-        val list = home.supportFragmentManager.fragments.last()
-        assertTrue(list.requireView().parent === form.findViewById(R.id.containerHome))
-        afterLoadDelay()
+        val list = save(form, "centro", "norte")
         waitFor { shownRoutes(list).isNotEmpty() }
         assertEquals(listOf("CENTRO-NORTE"), shownRoutes(list))
+
+        // A second route, added from the list the first save showed, ends on its own list too.
+        val second = save(add(list), "mercado", "estadio")
+        waitFor { shownRoutes(second).size == 2 }
+        assertEquals(listOf("CENTRO-NORTE", "MERCADO-ESTADIO"), shownRoutes(second))
     }
 
     /** RoutesPresenter on its own, with a model whose LiveData the test sets. */

@@ -212,7 +212,7 @@ class RouteRegisterFragment : BaseFragment(), RouteRegisterMVP.View {
     override fun succesSaveRoute(msg: String) {
         val fragment = RoutesFragment.getInstance()
 
-        val fm = requireActivity().supportFragmentManager
+        val fm = childFragmentManager
 
         // add, not replace, so this form stays under the routes list in the container, and nothing
         // is put on the back stack.
