@@ -89,11 +89,16 @@ class RoutesTest {
         return home.supportFragmentManager.fragments.last()
     }
 
-    /** Types the route into the form and saves it; the list shown then sits in the form's root. */
-    private fun save(form: Fragment, origin: String, destiny: String): Fragment {
+    /** Types the route into the form and clicks Guardar. */
+    private fun type(form: Fragment, origin: String, destiny: String) {
         form.requireView().findViewById<EditText>(R.id.etOrigin)!!.setText(origin)
         form.requireView().findViewById<EditText>(R.id.etDestiny)!!.setText(destiny)
         form.requireView().findViewById<Button>(R.id.btSaveRoute)!!.performClick()
+    }
+
+    /** Saves the route; the list shown then sits in the form's root. */
+    private fun save(form: Fragment, origin: String, destiny: String): Fragment {
+        type(form, origin, destiny)
         waitFor { form.childFragmentManager.fragments.lastOrNull() is RoutesFragment }
         val list = form.childFragmentManager.fragments.last()
         assertTrue(list.requireView().parent === form.requireView())
@@ -104,9 +109,7 @@ class RoutesTest {
     @Test
     fun registerRefusesABlankFieldThenStoresTheRouteAndShowsTheList() {
         val form = add(openRoutes())
-        form.requireView().findViewById<EditText>(R.id.etOrigin)!!.setText("centro")
-        form.requireView().findViewById<EditText>(R.id.etDestiny)!!.setText("  ")
-        form.requireView().findViewById<Button>(R.id.btSaveRoute)!!.performClick()
+        type(form, "centro", "  ")
         assertEquals("No puedes dejar vacio Origen o Destino", latestToast())
         assertEquals(0, App.dataBase.openHelper.readableDatabase.query("SELECT * FROM RouteEntity").count)
 
