@@ -121,6 +121,9 @@ class RoutesTest {
         val second = save(add(list), "mercado", "estadio")
         waitFor { shownRoutes(second).size == 2 }
         assertEquals(listOf("CENTRO-NORTE", "MERCADO-ESTADIO"), shownRoutes(second))
+        val row = rows(second.requireView().findViewById(R.id.rvRoutes)!!).first()
+        assertTrue(row.findViewById<TextView>(R.id.tvOrigin)!!.width > 0)
+        assertTrue(row.findViewById<TextView>(R.id.tvDestiny)!!.width > 0)
     }
 
     /** RoutesPresenter on its own, with a model whose LiveData the test sets. */
