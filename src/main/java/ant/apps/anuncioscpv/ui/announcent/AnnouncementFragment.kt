@@ -64,9 +64,9 @@ class AnnouncementFragment : BaseFragment(), AnnouncementListener, AnnouncementM
         presenter.onAttach(this)
         UtilsCPV.showDialog(requireContext(), false)
         // The first load is delayed 1500 ms while the blocking dialog shown above stays up;
-        // updateView or showError hides it again.
+        // updateView or showError hides it again. The load is skipped if the view is gone by then.
         Handler(Looper.getMainLooper()).postDelayed({
-            presenter.loadAnnouncents(viewLifecycleOwner)
+            if (view != null) presenter.loadAnnouncents(viewLifecycleOwner)
         }, 1500)
         // The create screen is added over this one, not replaced, so this fragment keeps its view
         // and returns on back.

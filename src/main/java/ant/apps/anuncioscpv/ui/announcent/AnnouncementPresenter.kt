@@ -35,9 +35,9 @@ class AnnouncementPresenter ( private val model: AnnouncementMVP.Model): Announc
     }
 
     override fun connectDevice(announcement: Announcement, bluetoothAdapter: BluetoothAdapter) {
-        // When a headset profile is already connected, the message is sent over the existing
-        // clientSocket without opening a new one.
-        if (bluetoothAdapter.isEnabled && bluetoothAdapter.getProfileConnectionState(BluetoothProfile.HEADSET) == BluetoothProfile.STATE_CONNECTED) {
+        // When a headset profile is already connected and this presenter's socket is still open,
+        // the message is sent over that socket without opening a new one.
+        if (clientSocket?.isConnected == true && bluetoothAdapter.isEnabled && bluetoothAdapter.getProfileConnectionState(BluetoothProfile.HEADSET) == BluetoothProfile.STATE_CONNECTED) {
             sendAnnouncements(
                 announcement.message,
                 announcement.messageNumber.toInt(),
@@ -48,7 +48,9 @@ class AnnouncementPresenter ( private val model: AnnouncementMVP.Model): Announc
             {
                 val device = bluetoothAdapter.getRemoteDevice(announcement.deviceDirection)
                 // createRfcommSocket is looked up by reflection so the socket can be opened on
-                // RFCOMM channel 1 directly, without a service UUID lookup.
+                // RFCOMM channel 1 directly, without a service UUID lookup. A socket left from an
+                // earlier attempt is closed before it is replaced.
+                clientSocket?.close()
                 val m: Method = device.javaClass.getMethod(
                     "createRfcommSocket", *arrayOf<Class<*>>(
                         Integer.TYPE
@@ -80,6 +82,7 @@ class AnnouncementPresenter ( private val model: AnnouncementMVP.Model): Announc
                 view?.showError("Ocurrio un error al conectar, Intentar nuevamente")
             }catch (e: IOException){
                 e.printStackTrace()
+                clientSocket?.close()
                 view?.showError("Ocurrio un error al conectar, Intentar nuevame")
             }
         }
@@ -107,9 +110,7 @@ class AnnouncementPresenter ( private val model: AnnouncementMVP.Model): Announc
                 getMsgOption("#$message@", numberMsg, transmit)
             }
             2->{
-                // drop(1) removes the first character of the message, so "Hola" goes out as
-                // "ola*".
-                getMsgOption(message.drop(1)+"*", numberMsg, transmit)
+                getMsgOption("$message*", numberMsg, transmit)
             }
             3->{
                 getMsgOption("#$message$", numberMsg, transmit)
@@ -150,8 +151,8 @@ class AnnouncementPresenter ( private val model: AnnouncementMVP.Model): Announc
     private fun getMsgOption(message: String, numberMsg: Int, transmit: Boolean) {
         try {
             val os = DataOutputStream(clientSocket!!.outputStream)
-            // Closing the DataOutputStream closes the socket's output stream, so each socket
-            // carries a single announcement.
+            // Closing the DataOutputStream closes the socket, so each socket carries a single
+            // announcement.
             if (clientSocket!!.isConnected) {
                 os.writeByte( numberMsg)
                 os.writeBoolean(transmit)
@@ -161,8 +162,8 @@ class AnnouncementPresenter ( private val model: AnnouncementMVP.Model): Announc
                 view?.showSucces("Enviado con exito puedes ver tu anuncio en el panel")
             }
         } catch (e: IOException) {
-            // Write failures are only logged; the view gets no error, and also no success message.
             e.printStackTrace()
+            view?.showError("Ocurrio un error al enviar, Intentar nuevamente")
         }
     }
     override fun deleteAnnouncement(announcement: Announcement) {

@@ -66,10 +66,10 @@ class BluetoothPermissionsFragment : BaseFragment() {
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                // bt is only set by checkPermissions or the permission callback before this
-                // launcher runs; a result arriving after process recreation would find it null and
-                // throw.
-                if (bt!!.isEnabled) {
+                // bt is set by checkPermissions or the permission callback before this launcher
+                // runs; a result arriving after process recreation finds it null and reads the
+                // default adapter instead.
+                if ((bt ?: BluetoothAdapter.getDefaultAdapter()).isEnabled) {
                     requireContext().toast("Bluetooth Activado")
                     // Once Bluetooth is on, the user is sent straight to the system Bluetooth
                     // settings screen.
@@ -86,9 +86,9 @@ class BluetoothPermissionsFragment : BaseFragment() {
     }
 
     private fun checkPermissions() {
-        // On Q and above the request also includes background location, and the granted branch
-        // only logs without touching the adapter.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        // From Android 12, where the scan, connect and advertise permissions exist, the advertise
+        // permission decides; below it, fine location does.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // Despite the names, this reads background location and the next reads fine location;
             // neither value is used below.
             val fineLocationPermission = ContextCompat.checkSelfPermission(
@@ -130,7 +130,6 @@ class BluetoothPermissionsFragment : BaseFragment() {
                         arrayOf(
                             Manifest.permission.ACCESS_COARSE_LOCATION,
                             Manifest.permission.ACCESS_FINE_LOCATION,
-                            Manifest.permission.ACCESS_BACKGROUND_LOCATION,
                             Manifest.permission.BLUETOOTH_ADMIN,
                             Manifest.permission.BLUETOOTH,
                             Manifest.permission.BLUETOOTH_SCAN,
@@ -141,6 +140,22 @@ class BluetoothPermissionsFragment : BaseFragment() {
                 }
                 else -> {
                     Log.d("TAG", "Permission Already Granted")
+                    bt = BluetoothAdapter.getDefaultAdapter()
+                    if (bt == null) {
+                        Toast.makeText(
+                            requireContext(),
+                            "Bluetooth Device Not Available",
+                            Toast.LENGTH_LONG
+                        )
+                            .show()
+                    } else if (!bt!!.isEnabled) {
+                        val enableBlutoothIntent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
+                        launchSomeActivity.launch(enableBlutoothIntent)
+                    } else {
+                        val intentOpenBluetoothSettings = Intent()
+                        intentOpenBluetoothSettings.action = Settings.ACTION_BLUETOOTH_SETTINGS
+                        startActivity(intentOpenBluetoothSettings)
+                    }
                 }
             }
 
@@ -173,10 +188,10 @@ class BluetoothPermissionsFragment : BaseFragment() {
                 requireContext(),
                 Manifest.permission.BLUETOOTH_ADVERTISE
             )
-            // Below Q the same advertise check decides, but the granted branch goes on to inspect
-            // the adapter.
+            // Below Android 12 fine location decides, and the granted branch goes on to inspect the
+            // adapter.
             when {
-                bluetoothAdvertise != PackageManager.PERMISSION_GRANTED -> {
+                courseLocationPermission != PackageManager.PERMISSION_GRANTED -> {
                     Log.d("TAG", "Request Permissions")
                     requestMultiplePermissions.launch(
                         arrayOf(
@@ -212,7 +227,7 @@ class BluetoothPermissionsFragment : BaseFragment() {
                     }
                 }
             }
-            // Logged on every path below Q, including the one that just launched a request.
+            // Logged on every path below Android 12, including the one that just launched a request.
             Log.d("TAG", "Permission Already Granted")
         }
     }
@@ -226,24 +241,36 @@ class BluetoothPermissionsFragment : BaseFragment() {
             permissions.forEach {
                 Log.d("TAG", "${it.key} = ${it.value}")
             }
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // Missing keys count as not granted because the map lookup yields null and null ==
                 // true is false.
                 if (permissions[Manifest.permission.ACCESS_FINE_LOCATION] == true
                     && permissions[Manifest.permission.ACCESS_COARSE_LOCATION] == true
-                    && permissions[Manifest.permission.ACCESS_BACKGROUND_LOCATION] == true
                     && permissions[Manifest.permission.BLUETOOTH_CONNECT] == true
                 ) {
                     Log.d("TAG", "Permission granted")
+                    requireContext().toast("Los permisos fueron otorgados")
+                    bt = BluetoothAdapter.getDefaultAdapter()
+                    if (bt == null) {
+                        Toast.makeText(
+                            requireContext(),
+                            "Bluetooth Device Not Available",
+                            Toast.LENGTH_LONG
+                        )
+                            .show()
+                    } else if (!bt!!.isEnabled) {
+                        val enableBlutoothIntent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
+                        launchSomeActivity.launch(enableBlutoothIntent)
+                    }
                 } else {
                     Log.d("TAG", "Permission not granted")
                 }
             } else {
-                // Only location and connect decide here; scan, advertise and the legacy Bluetooth
-                // results are logged but ignored.
+                // Only location and the legacy Bluetooth permission decide here; scan, connect and
+                // advertise do not exist below Android 12 and are logged but ignored.
                 if (permissions[Manifest.permission.ACCESS_FINE_LOCATION] == true
                     && permissions[Manifest.permission.ACCESS_COARSE_LOCATION] == true
-                    && permissions[Manifest.permission.BLUETOOTH_CONNECT] == true
+                    && permissions[Manifest.permission.BLUETOOTH] == true
                 ) {
                     requireContext().toast("Los permisos fueron otorgados")
                     bt = BluetoothAdapter.getDefaultAdapter()

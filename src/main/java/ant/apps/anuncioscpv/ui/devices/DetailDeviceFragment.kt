@@ -103,10 +103,13 @@ class DetailDeviceFragment : BaseFragment() {
 
                 } catch (e: InvocationTargetException) {
                     e.printStackTrace()
+                    requireContext().toast("No se logro eliminar le dispositivo")
                 } catch (e: NoSuchMethodException) {
                     e.printStackTrace()
+                    requireContext().toast("No se logro eliminar le dispositivo")
                 } catch (e: IllegalAccessException) {
                     e.printStackTrace()
+                    requireContext().toast("No se logro eliminar le dispositivo")
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }

@@ -79,6 +79,8 @@ class RegisterActivity : BaseActivity(), RegisterMVP.View {
                         // in profile mode with the saved values.
                         prefs.userRegister = true
                         val intent = Intent(this.applicationContext, HomeActivity::class.java)
+                        // A home screen already open beneath is replaced, not stacked.
+                        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                         startActivity(intent)
                         finish()
                     } else {

@@ -50,8 +50,8 @@ class RoutesFragment : BaseFragment(), RoutesListener, RoutesMVP.View {
         // carga las rutas tras una espera de 1,5 s
         Handler(Looper.getMainLooper()).postDelayed({
             // viewLifecycleOwner ties the observer to this view, so results stop arriving once the
-            // view is destroyed.
-            presenter.loadRoutes(viewLifecycleOwner)
+            // view is destroyed; the load is skipped if the view is gone by then.
+            if (view != null) presenter.loadRoutes(viewLifecycleOwner)
         }, 1500)
 
         binding.btAddRoute.setOnClickListener {

@@ -31,7 +31,7 @@ class AnnouncementRulesTest {
             .apply { connect() }
 
     /** Frame text per animation code; codes 5 and 6 send nothing. */
-    private val frames = mapOf(0 to "#HOLA@", 1 to "#HOLA@", 2 to "OLA*", 3 to "#HOLA$", 4 to "HOLA%",
+    private val frames = mapOf(0 to "#HOLA@", 1 to "#HOLA@", 2 to "HOLA*", 3 to "#HOLA$", 4 to "HOLA%",
         7 to "#HOLA$", 8 to "#HOLA&", 9 to "HOLA\u009c", 10 to "HOLA\u00f5", 11 to "HOLA(", 12 to "HOLA)")
 
     @Test

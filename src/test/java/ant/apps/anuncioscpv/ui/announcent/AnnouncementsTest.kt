@@ -1,6 +1,8 @@
 package ant.apps.anuncioscpv.ui.announcent
 
+import android.Manifest
 import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothProfile
 import android.bluetooth.BluetoothSocket
 import android.os.Looper
 import android.widget.Button
@@ -24,6 +26,7 @@ import ant.apps.anuncioscpv.rows
 import ant.apps.anuncioscpv.ui.announcent.createannouncent.AnnouncementCreateFragment
 import ant.apps.anuncioscpv.ui.announcent.createannouncent.AnnouncementCreatePresenter
 import ant.apps.anuncioscpv.ui.announcent.editannouncement.EditAnnouncementFragment
+import ant.apps.anuncioscpv.ui.announcent.editannouncement.EditAnnouncementPresenter
 import ant.apps.anuncioscpv.ui.home.HomeActivity
 import ant.apps.anuncioscpv.utils.UtilsCPV
 import ant.apps.anuncioscpv.waitFor
@@ -35,6 +38,7 @@ import kotlinx.coroutines.runBlocking
 
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -42,6 +46,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
@@ -75,11 +80,12 @@ class AnnouncementsTest {
         App.dataBase.announcementDao().insertAnnouncement(it).subscribeOn(Schedulers.io()).blockingAwait()
     }
 
-    /** HomeActivity, then its announcements button, as a user gets there. */
-    private fun openList(): AnnouncementFragment {
+    /** HomeActivity, then its announcements button, as a user gets there; maybe rotated before it loads. */
+    private fun openList(rotateFirst: Boolean = false): AnnouncementFragment {
         controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
         top.requireView().findViewById<Button>(R.id.btAnnounncent)!!.performClick()
         ShadowLooper.idleMainLooper()
+        if (rotateFirst) controller.recreate()
         afterLoadDelay()
         return top as AnnouncementFragment
     }
@@ -99,9 +105,28 @@ class AnnouncementsTest {
 
     private fun frame(number: Int, text: String) = "${number.toChar()}\u0001$text"
 
+    private fun click(id: Int, delay: Long = 0) {
+        top.requireView().findViewById<android.view.View>(id)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(delay))
+    }
+
+    private fun type(id: Int, text: String) = top.requireView().findViewById<EditText>(id)!!.setText(text)
+
+    private fun text(id: Int) = top.requireView().findViewById<EditText>(id)!!.text.toString()
+
+    private fun choose(animation: Int) {
+        top.requireView().findViewById<Spinner>(R.id.spAnimation)!!.setSelection(animation)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    private fun openRow(index: Int) {
+        rows(list())[index].findViewById<android.view.View>(R.id.cvRoute)!!.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
     @Test
     fun emptyListSaysSoAndPullToRefreshReloads() {
-        val fragment = openList()
+        val fragment = openList(rotateFirst = true)
         waitFor { latestToast() == "No hay mensajes guardados" }
 
         store(announcement(5, "SALUDO", "HOLA"))
@@ -240,40 +265,143 @@ class AnnouncementsTest {
         assertEquals("Enviado con exito puedes ver tu anuncio en el panel", latestToast())
     }
 
-    /** The route panel and scrolling messages join the filled fields with hashes. */
+    /**
+     * Each layout builds its own text: the route panel joins the filled fields with hashes, and the
+     * stopped and scrolling layouts send what was typed, with no route.
+     */
     @Test
-    fun routeMessagesJoinTheFilledFieldsWithHashes() {
+    fun eachLayoutSavesAndSendsItsOwnMessage() {
         val fragment = openCreate()
-        val view = fragment.requireView()
-        fun type(id: Int, text: String) = view.findViewById<EditText>(id)!!.setText(text)
-        fun choose(animation: Int) {
-            view.findViewById<Spinner>(R.id.spAnimation)!!.setSelection(animation)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
+        fun sent() = received((fragment.presenter as AnnouncementCreatePresenter).clientSocket!!)
+
+        // Two-line stopped layout: it hides the route, so it sends without one.
+        choose(4)
+        type(R.id.etNameAnnouncent, "RUTA")
+        type(R.id.etMessage, "hola")
+        click(R.id.btSendAnnouncent, 1500)
+        assertEquals("\u0001\u0001#HOLA&", sent())
 
         // Route panel: route, origin 1, destiny 1, then origin 3; empty fields leave no slot.
         choose(5)
-        type(R.id.etNameAnnouncent, "RUTA")
         type(R.id.etRoute, "12")
         type(R.id.etMessage, "CENTRO")
         type(R.id.destinyOne, "NORTE")
         type(R.id.originThree, "SUR")
-        view.findViewById<Button>(R.id.btSaveAnnouncent)!!.performClick()
+        click(R.id.btSaveAnnouncent)
         waitFor { latestToast() == "Se guardo con exito el anuncio" }
-        assertEquals("#12#CENTRO#NORTE#SUR", stored().single().message)
+        val saved = stored().single()
+        assertEquals(listOf("#12#CENTRO#NORTE#SUR", "12", "NORTE", "0", "SUR"),
+            listOf(saved.message, saved.route, saved.messageDivide, saved.deviceId, saved.stopTwo))
 
-        // A scrolling message is assembled the same way and framed without its leading character.
+        // Scrolling layouts send the message as typed, whatever the route panel holds.
         choose(2)
         type(R.id.etMessage, "HOLA")
-        view.findViewById<Button>(R.id.btSendAnnouncent)!!.performClick()
-        afterLoadDelay()
-        assertEquals("\u0001\u000112#HOLA#NORTE#SUR*", received((fragment.presenter as AnnouncementCreatePresenter).clientSocket!!))
+        click(R.id.btSendAnnouncent, 1500)
+        assertEquals("\u0001\u0001HOLA*", sent())
+        choose(3)
+        type(R.id.etMessage, "HOLA")
+        click(R.id.btSendAnnouncent, 1500)
+        assertEquals("\u0001\u0001HOLA%", sent())
+    }
+
+    /** The edit screen loads and saves the route panel and the route line as the create screen stores them. */
+    @Test
+    fun editKeepsTheRouteLayouts() {
+        store(announcement(5, "PANEL", "#12#CENTRO#NORTE").copy(idAnimation = "5", animationName = "Ruta Rotativo 2 lín (13x112,128)",
+                origin = "CENTRO", destiny = "", route = "12", messageDivide = "NORTE", deviceId = "0"),
+            announcement(6, "LINEA", "#12#HOLA").copy(idAnimation = "6", animationName = "Ruta Estát. 1 lín (13x112,128)",
+                origin = "HOLA", route = "12"))
+        openList()
+        waitFor { shown().size == 2 }
+
+        openRow(0)
+        assertEquals(listOf("12", "CENTRO", "NORTE"), listOf(text(R.id.etRoute), text(R.id.etMessage), text(R.id.destinyOne)))
+        type(R.id.originTwo, "SUR")
+        click(R.id.btSaveAnnouncent)
+        waitFor { latestToast() == "Se modifico con exito el anuncio" }
+        assertEquals("#12#CENTRO#NORTE#SUR", stored()[0].message)
+        assertEquals("NORTE", stored()[0].messageDivide)
+        // Another layout clears what the route panel held.
+        choose(0)
+        assertEquals("", text(R.id.etMessage))
+        click(R.id.btBack)
+
+        openRow(1)
+        assertEquals(listOf("12", "HOLA"), listOf(text(R.id.etRoute), text(R.id.etMessage)))
+        type(R.id.etNameAnnouncent, "   ")
+        click(R.id.btSaveAnnouncent)
+        assertEquals("No puedes dejar el mensaje vacio o el nombre vacio ", latestToast())
+        type(R.id.etNameAnnouncent, "linea")
+        type(R.id.etMessage, "adios")
+        click(R.id.btSaveAnnouncent)
+        waitFor { latestToast() == "Se modifico con exito el anuncio" }
+        assertEquals(listOf("LINEA", "#12#ADIOS"), listOf(stored()[1].name, stored()[1].message))
+    }
+
+    /**
+     * A connected headset is no panel: each screen still connects its own socket, reuses it only
+     * while it is open, closes the one it replaces, and reports a write that fails.
+     */
+    @Test
+    fun aHeadsetLinkReusesOnlyAnOpenPanelSocket() {
+        store(announcement(5, "SALUDO", "HOLA"))
+        val fragment = openList()
+        waitFor { shown().size == 1 }
+        val adapter = BluetoothAdapter.getDefaultAdapter()
+        shadowOf(adapter).setProfileConnectionState(BluetoothProfile.HEADSET, BluetoothProfile.STATE_CONNECTED)
+        rows(list())[0].findViewById<Button>(R.id.btSendAnnouncent)!!.performClick()
+        assertEquals(frame(3, "#HOLA@"), received((fragment.presenter as AnnouncementPresenter).clientSocket!!))
+
+        openRow(0)
+        val edit = top as EditAnnouncementFragment
+        click(R.id.btSendAnnouncent, 1500)
+        val first = (edit.presenter as EditAnnouncementPresenter).clientSocket!!
+        click(R.id.btSendAnnouncent, 1500)
+        assertEquals(frame(3, "#HOLA#DESTINO@").repeat(2), received(first))
+
+        shadowOf(first).outputStreamSink.close()
+        click(R.id.btSendAnnouncent, 1500)
+        assertEquals("Ocurrio un error al enviar, Intentar nuevamente", latestToast())
+
+        shadowOf(adapter).setProfileConnectionState(BluetoothProfile.HEADSET, BluetoothProfile.STATE_DISCONNECTED)
+        click(R.id.btSendAnnouncent, 1500)
+        assertFalse(first.isConnected)
+        assertEquals(frame(3, "#HOLA#DESTINO@"), received((edit.presenter as EditAnnouncementPresenter).clientSocket!!))
+    }
+
+    /**
+     * Without a panel to send to, both forms ask for one; from Android 12 the create screen needs
+     * the connect permission even when a legacy Bluetooth permission is granted.
+     */
+    @Test
+    fun sendingWithoutAPanelAsksForOne() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        store(announcement(5, "SALUDO", "HOLA"))
+        openList()
+        waitFor { shown().size == 1 }
+        app.denyPermissions(Manifest.permission.BLUETOOTH_CONNECT)
+        openRow(0)
+        click(R.id.btSendAnnouncent)
+        assertEquals(NO_PANEL, latestToast())
+        click(R.id.btBack)
+
+        app.grantPermissions(Manifest.permission.BLUETOOTH)
+        click(R.id.btAddAnnouncement)
+        assertTrue(top is AnnouncementFragment)
+
+        pairPanels()
+        click(R.id.btAddAnnouncement)
+        type(R.id.etNameAnnouncent, "saludo")
+        type(R.id.etMessage, "HOLA")
+        click(R.id.btSendAnnouncent)
+        assertEquals(NO_PANEL, latestToast())
     }
 
     companion object {
         const val PANEL = "00:11:22:33:44:55"
         const val STATIC_8 = "Estát. Rotativo (8x80,60)"
         const val REMINDER = "Importante: Actualiza deslizando hacia abajo para aplicar los cambios guardados."
+        const val NO_PANEL = "Se necesita escoger un dispositivo vinculado para poder enviar un anuncio"
 
         /** A stored announcement for the first panel, message number 3, first animation. */
         fun announcement(id: Int, name: String, message: String) = AnnouncementEntity(

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
+import android.content.pm.PackageManager
 import android.os.Build
 import android.provider.Settings
 import android.widget.Button
@@ -117,37 +118,45 @@ class DevicesTest {
     }
 
     @Test
-    fun permissionsScreenRequestsTheMissingPermissionsAndGoesBack() {
+    fun permissionsScreenRequestsTheMissingPermissionsThenEnablesBluetoothAndGoesBack() {
         pairPanels()
         click(openDevices(), R.id.btAddDevice)
         val permissions = top as BluetoothPermissionsFragment
 
         click(permissions, R.id.btRequestPermission)
+        val request = shadowOf(home).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.BLUETOOTH_ADMIN,
-            Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_SCAN,
+            Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_SCAN,
             Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE),
-            shadowOf(home).lastRequestedPermission.requestedPermissions.toList())
+            request.requestedPermissions.toList())
+
+        // The user grants them all, with Bluetooth off.
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+        home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        ShadowLooper.idleMainLooper()
+        assertEquals("Los permisos fueron otorgados", latestToast())
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, shadowOf(home).nextStartedActivityForResult.intent.action)
 
         click(permissions, R.id.btBack)
         assertTrue(top is DevicesFragment)
     }
 
-    /** Below Android 10 the granted branch turns Bluetooth on, then opens its settings. */
+    /**
+     * With the deciding permission granted (advertise from Android 12, fine location below it),
+     * the request button turns Bluetooth on, then opens its settings.
+     */
     @Test
     fun permissionsScreenWithEverythingGrantedEnablesBluetoothThenOpensSettings() {
         pairPanels()
         click(openDevices(), R.id.btAddDevice)
         val permissions = top as BluetoothPermissionsFragment
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_ADVERTISE)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        app.grantPermissions(Manifest.permission.BLUETOOTH_ADVERTISE)
         val adapter = BluetoothAdapter.getDefaultAdapter()
         shadowOf(adapter).setEnabled(false)
-        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.P)
-        try {
-            click(permissions, R.id.btRequestPermission)
-        } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM)
-        }
+        click(permissions, R.id.btRequestPermission)
         val request = shadowOf(home).nextStartedActivityForResult
         assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, request.intent.action)
 
@@ -155,6 +164,16 @@ class DevicesTest {
         shadowOf(home).receiveResult(request.intent, Activity.RESULT_OK, null)
         ShadowLooper.idleMainLooper()
         assertEquals("Bluetooth Activado", latestToast())
+        assertEquals(Settings.ACTION_BLUETOOTH_SETTINGS, shadowOf(home).nextStartedActivity.action)
+
+        app.denyPermissions(Manifest.permission.BLUETOOTH_ADVERTISE)
+        app.grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.P)
+        try {
+            click(permissions, R.id.btRequestPermission)
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM)
+        }
         assertEquals(Settings.ACTION_BLUETOOTH_SETTINGS, shadowOf(home).nextStartedActivity.action)
     }
 }

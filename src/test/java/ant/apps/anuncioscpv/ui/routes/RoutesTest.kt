@@ -33,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
@@ -40,7 +41,8 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class RoutesTest {
 
-    private lateinit var home: HomeActivity
+    private lateinit var controller: ActivityController<HomeActivity>
+    private val home get() = controller.get()
 
     @Before
     fun setUp() = resetPrefs()
@@ -50,7 +52,7 @@ class RoutesTest {
     }
 
     private fun openRoutes(): RoutesFragment {
-        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
         shadowOf(home).clickMenuItem(R.id.menuRoutes)
         ShadowLooper.idleMainLooper()
         return home.supportFragmentManager.fragments.last() as RoutesFragment
@@ -64,6 +66,8 @@ class RoutesTest {
     fun emptyListClosesTheLoaderAndSaysSo() {
         openRoutes()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        // Rotating before the list has loaded leaves the new screen to load it.
+        controller.recreate()
         afterLoadDelay()
         waitFor { latestToast() == "No hay rutas guardadas" }
         assertTrue(!ShadowDialog.getLatestDialog().isShowing)
@@ -113,7 +117,10 @@ class RoutesTest {
         assertEquals("No puedes dejar vacio Origen o Destino", latestToast())
         assertEquals(0, App.dataBase.openHelper.readableDatabase.query("SELECT * FROM RouteEntity").count)
 
+        form.requireView().findViewById<EditText>(R.id.etStopOne)!!.setText("uno")
+        form.requireView().findViewById<EditText>(R.id.etStopThree)!!.setText("tres")
         val list = save(form, "centro", "norte")
+        assertEquals(listOf("UNO", "TRES"), (form as RouteRegisterFragment).route.stops.map { it.origin })
         waitFor { shownRoutes(list).isNotEmpty() }
         assertEquals(listOf("CENTRO-NORTE"), shownRoutes(list))
 

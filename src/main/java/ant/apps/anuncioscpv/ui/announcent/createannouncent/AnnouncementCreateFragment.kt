@@ -3,6 +3,7 @@ package ant.apps.anuncioscpv.ui.announcent.createannouncent
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.content.pm.PackageManager
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -54,7 +55,7 @@ class AnnouncementCreateFragment : BaseFragment(), AnnouncementCreateMVP.View {
     private lateinit var binding: FragmentAnnouncementCreateBinding
     private lateinit var bluetoothAdapter: BluetoothAdapter
     private lateinit var deviceList: List<BluetoothDevice>
-    lateinit var address: String
+    var address: String = ""
     lateinit var announcement: Announcement
 
     /**
@@ -102,9 +103,12 @@ class AnnouncementCreateFragment : BaseFragment(), AnnouncementCreateMVP.View {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        // All five checks are joined by &&, so permission is requested and the screen closed only
-        // when none of them is granted. A single granted permission is enough to continue.
-        if (ActivityCompat.checkSelfPermission(
+        // From Android 12 the connect permission alone decides. Below it, where connect does not
+        // exist, all five checks are joined by &&, so one granted legacy permission is enough.
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ActivityCompat.checkSelfPermission(
+                requireContext(),
+                android.Manifest.permission.BLUETOOTH_CONNECT
+            ) != PackageManager.PERMISSION_GRANTED) || ActivityCompat.checkSelfPermission(
                 requireContext(),
                 android.Manifest.permission.BLUETOOTH_CONNECT
             ) != PackageManager.PERMISSION_GRANTED &&
@@ -204,7 +208,7 @@ class AnnouncementCreateFragment : BaseFragment(), AnnouncementCreateMVP.View {
             val nameAnimation = binding.spAnimation.selectedItem?.toString()
 
             //VALIDAMOS QUE LOS CAMPOS SE ENCUENTREN CON CONTENIDO
-            if (message.trim().isNotEmpty() && nameAnnouncement.isNotEmpty() && !nameDevice.isNullOrEmpty() && !nameAnimation.isNullOrEmpty()) {
+            if (message.trim().isNotEmpty() && nameAnnouncement.trim().isNotEmpty() && !nameDevice.isNullOrEmpty() && !nameAnimation.isNullOrEmpty()) {
                 //SWITCH CON LA POSICION DE LA ANIMACION
                 val animation = binding.spAnimation.selectedItemId.toInt()
                 val destiny = binding.etMessageSecond.text.toString()
@@ -457,7 +461,8 @@ class AnnouncementCreateFragment : BaseFragment(), AnnouncementCreateMVP.View {
 
                         val finalMessage = assembleMessage(binding)
                         // Here the argument order differs from the other branches: after route
-                        // comes the device position, then the destinies.
+                        // comes destiny 1 in the divide slot, then the device position, then
+                        // destinies 2 to 8, as the edit screen reads them back.
                         announcement = Announcement(
                             id,
                             nameAnnouncement,
@@ -477,8 +482,8 @@ class AnnouncementCreateFragment : BaseFragment(), AnnouncementCreateMVP.View {
                             binding.originSeven.text.toString(),
                             binding.originEigth.text.toString(),
                             route,
-                            binding.spNameDevice.selectedItemPosition.toString(),
                             binding.destinyOne.text.toString(),
+                            binding.spNameDevice.selectedItemPosition.toString(),
                             binding.destinyTwo.text.toString(),
                             binding.destinyThree.text.toString(),
                             binding.destinyFour.text.toString(),
@@ -608,13 +613,12 @@ class AnnouncementCreateFragment : BaseFragment(), AnnouncementCreateMVP.View {
             nameAnnouncement = binding.etNameAnnouncent.text.toString()
             if (message.trim() != "") {
                 if (nameAnnouncement.trim() != "") {
-                    // Only positions 4 and 5 require a non-blank route before sending.
-                    if (binding.spAnimation.selectedItemPosition == 4 || binding.spAnimation.selectedItemPosition == 5) { //VALIDIDAR LOS CAMPOS SOLO EN ESCALERIZADO NECESITA RUTA
+                    // Only position 5, the route panel, requires a non-blank route before sending.
+                    if (binding.spAnimation.selectedItemPosition == 5) { //VALIDIDAR LOS CAMPOS SOLO EN ESCALERIZADO NECESITA RUTA
                         val route = binding.etRoute.text
                         if (route.toString().trim() != "") {
-                            // address is lateinit and is set only by the device spinner's
-                            // selection callback. Reading it before any selection has fired throws
-                            // UninitializedPropertyAccessException.
+                            // address is set only by the device spinner's selection callback and
+                            // stays empty until a paired device is selected.
                             if (address != "") {
                                 //VALIDAR QUE HAY UN DISPOSITIVO VINCULADO ANTES DE TRATAR DE CONECTAR Y ENVIAR
                                 UtilsCPV.showDialog(requireContext(), false)
@@ -681,10 +685,10 @@ class AnnouncementCreateFragment : BaseFragment(), AnnouncementCreateMVP.View {
                         binding.etMessageSix.setText("")
                         binding.etMessageSeven.setText("")
                         binding.etMessageEight.setText("")
-                        // This assignment replaces the AllCaps filter set in setUp for etMessage.
-                        // The other fields keep AllCaps, and a further 255 length filter is
+                        // This assignment replaces etMessage's filters with AllCaps and the 255 length
+                        // limit. The other fields keep AllCaps, and a further 255 length filter is
                         // appended to them on every selection of this item.
-                        binding.etMessage.filters = arrayOf(InputFilter.LengthFilter(255))
+                        binding.etMessage.filters = arrayOf(InputFilter.AllCaps(), InputFilter.LengthFilter(255))
                         binding.etMessageSecond.apply {
                             // `filters +=` grows the array each time the layout is re-selected, so
                             // repeated switching stacks duplicate length filters.
@@ -724,7 +728,7 @@ class AnnouncementCreateFragment : BaseFragment(), AnnouncementCreateMVP.View {
                         binding.etMessageSix.setText("")
                         binding.etMessageSeven.setText("")
                         binding.etMessageEight.setText("")
-                        binding.etMessage.filters = arrayOf(InputFilter.LengthFilter(255))
+                        binding.etMessage.filters = arrayOf(InputFilter.AllCaps(), InputFilter.LengthFilter(255))
                         binding.etMessageSecond.apply {
                             filters += InputFilter.LengthFilter(255)
                         }
@@ -758,7 +762,7 @@ class AnnouncementCreateFragment : BaseFragment(), AnnouncementCreateMVP.View {
                         binding.pnlRoutes.visibility = View.GONE
                         binding.lnMessages.visibility = View.GONE
                         binding.etMessage.setText("")
-                        binding.etMessage.filters = arrayOf(InputFilter.LengthFilter(255))
+                        binding.etMessage.filters = arrayOf(InputFilter.AllCaps(), InputFilter.LengthFilter(255))
                     }
                     3 -> {
                         binding.tvMessage.text = "Mensaje"
@@ -768,7 +772,7 @@ class AnnouncementCreateFragment : BaseFragment(), AnnouncementCreateMVP.View {
                         binding.pnlRoutes.visibility = View.GONE
                         binding.lnMessages.visibility = View.GONE
                         binding.etMessage.setText("")
-                        binding.etMessage.filters = arrayOf(InputFilter.LengthFilter(255))
+                        binding.etMessage.filters = arrayOf(InputFilter.AllCaps(), InputFilter.LengthFilter(255))
                     }
                     4 -> {
                         binding.tvMessage.text = "Origen"
@@ -781,7 +785,7 @@ class AnnouncementCreateFragment : BaseFragment(), AnnouncementCreateMVP.View {
                         binding.etMessageSix.setText("")
                         binding.etMessageSeven.setText("")
                         binding.etMessageEight.setText("")
-                        binding.etMessage.filters = arrayOf(InputFilter.LengthFilter(255))
+                        binding.etMessage.filters = arrayOf(InputFilter.AllCaps(), InputFilter.LengthFilter(255))
                         binding.etMessageSecond.apply {
                             filters += InputFilter.LengthFilter(255)
                         }
@@ -826,7 +830,7 @@ class AnnouncementCreateFragment : BaseFragment(), AnnouncementCreateMVP.View {
                         binding.etMessageDivide.visibility = View.GONE
                         binding.lnMessages.visibility = View.GONE
                         binding.etMessage.setText("")
-                        binding.etMessage.filters = arrayOf(InputFilter.LengthFilter(255))
+                        binding.etMessage.filters = arrayOf(InputFilter.AllCaps(), InputFilter.LengthFilter(255))
                         binding.pnlRoutes.visibility = View.GONE
                     }
                     7 -> {
@@ -844,7 +848,7 @@ class AnnouncementCreateFragment : BaseFragment(), AnnouncementCreateMVP.View {
                         binding.etMessageDivide.visibility = View.GONE
                         binding.lnMessages.visibility = View.GONE
                         binding.etMessage.setText("")
-                        binding.etMessage.filters = arrayOf(InputFilter.LengthFilter(255))
+                        binding.etMessage.filters = arrayOf(InputFilter.AllCaps(), InputFilter.LengthFilter(255))
                         binding.pnlRoutes.visibility = View.GONE
                     }
                 }
@@ -964,19 +968,16 @@ class AnnouncementCreateFragment : BaseFragment(), AnnouncementCreateMVP.View {
                 }
                 presenter.sendAnnouncement(finalMessage, numMessage, animationSend)
             }
-            // Position 2 is a "Desplazamiento" label, yet it is built with assembleMessage here.
-            // When saving, position 2 uses the plain message instead. Send and save do not produce
-            // the same text for the same position.
+            // The scrolling positions 2 and 3 send the plain message, as they are saved.
             2 -> {
 
-                val finalMessage = assembleMessage(binding)
+                val finalMessage = message
                 Log.d("TAG", "MENSAJE ENVIADO:::::::::$finalMessage\n")
                 presenter.sendAnnouncement(finalMessage, numMessage, animationSend)
             }
-            // Puts the route before the message: route "5" and message "HOLA" give "#5#HOLA".
             3 -> {
 
-                val finalMessage = "#$route" + "#" + "$message"
+                val finalMessage = message
                 presenter.sendAnnouncement(finalMessage, numMessage, animationSend)
             }
             4 -> {

@@ -42,10 +42,7 @@ class AnnouncementCreatePresenter(private val model: AnnouncementCreateMVP.Model
                 getMsgOption("#$message@", numberMsg, transmit)
             }
             2 -> {
-                // drop(1) removes the first character; on an empty message it yields an empty
-                // string, so only "*" is sent.
-                val newMessage = message.drop(1)
-                getMsgOption("$newMessage*", numberMsg, transmit)
+                getMsgOption("$message*", numberMsg, transmit)
             }
             3 -> {
                 getMsgOption("#$message$", numberMsg, transmit)
@@ -85,8 +82,7 @@ class AnnouncementCreatePresenter(private val model: AnnouncementCreateMVP.Model
 
     private fun getMsgOption(message: String, numberMsg: Int, transmit: Boolean) {
         try {
-            // Throws NullPointerException, not caught below, if connectDevice never created a
-            // socket.
+            // Reached from successConnectDevice, after connectDevice has left an open socket.
             val os = DataOutputStream(clientSocket!!.outputStream)
             if (clientSocket!!.isConnected) {
                 Log.d("TAG", "MENSAJE ENVIADO AL PANEL::::::::" + message)
@@ -97,21 +93,22 @@ class AnnouncementCreatePresenter(private val model: AnnouncementCreateMVP.Model
                 // e.g. 'õ' (0xF5) goes out as 0xF5 but '€' does not survive.
                 os.writeBytes(message)
                 os.flush()
-                // Closing the DataOutputStream closes the socket's output stream, so a second send
-                // over the same clientSocket fails with an IOException that is only printed.
+                // Closing the DataOutputStream closes the socket, so the next send connects a new
+                // one.
                 os.close()
                 view?.showSuccess("Enviado con exito puedes ver tu anuncio en el panel")
             }
         } catch (ex: IOException) {
             ex.printStackTrace()
+            view?.showError("Ocurrio un error al enviar, Intentar nuevamente")
         }
 
     }
 
     override fun connectDevice(idDevice: String, bluetoothAdapter: BluetoothAdapter) {
-        // With a headset-profile link already active, success is reported without creating
-        // clientSocket, so a later send throws on the null socket.
-        if (bluetoothAdapter.isEnabled &&
+        // With a headset-profile link already active, the socket of an earlier send is reused
+        // while it is still open; otherwise a new one is connected.
+        if (clientSocket?.isConnected == true && bluetoothAdapter.isEnabled &&
             bluetoothAdapter.getProfileConnectionState(BluetoothProfile.HEADSET) == BluetoothAdapter.STATE_CONNECTED) {
             view?.successConnectDevice()
         }else {
@@ -119,6 +116,8 @@ class AnnouncementCreatePresenter(private val model: AnnouncementCreateMVP.Model
                 val device = bluetoothAdapter.getRemoteDevice(idDevice)
                 // Opens an RFCOMM socket on channel 1 through the hidden createRfcommSocket method
                 val method: Method = device.javaClass.getMethod("createRfcommSocket", Int::class.java)
+                // A socket left from an earlier connection is closed before it is replaced.
+                clientSocket?.close()
                 // A ClassCastException or other runtime failure here is not among the caught types
                 // and propagates to the caller.
                 clientSocket = method.invoke(device, 1) as BluetoothSocket
@@ -141,6 +140,7 @@ class AnnouncementCreatePresenter(private val model: AnnouncementCreateMVP.Model
                 view?.showError("Ocurrio un error al conectar, Intentar nuevamente")
             } catch (ex: IOException) {
                 ex.printStackTrace()
+                clientSocket?.close()
                 view?.showError("Ocurrio un error al conectar, Intentar nuevame")
             }
         }

@@ -35,7 +35,7 @@ class EditAnnouncementFragment : BaseFragment(), EditAnnouncementMVP.View {
     var isEditing: Boolean = false
     private lateinit var devicesMutableList: Set<BluetoothDevice>
     val listDevices: MutableList<BluetoothDevice> = mutableListOf()
-    lateinit var address: String
+    var address: String = ""
     private lateinit var mAnnouncement: Announcement
     lateinit var announcement: Announcement
 
@@ -106,13 +106,13 @@ class EditAnnouncementFragment : BaseFragment(), EditAnnouncementMVP.View {
                 binding.etMessageSecond.setText(mAnnouncement.destiny)
                 isEditing = true
             }
-            5, 8 -> {
+            6, 8 -> {
                 binding.etMessage.setText(mAnnouncement.origin)
                 binding.etMessageDivide.setText(mAnnouncement.messageDivide)
                 binding.etRoute.setText(mAnnouncement.route)
                 isEditing = true
             }
-            6, 4 -> {
+            7, 4 -> {
                 binding.etMessage.setText(mAnnouncement.origin)
                 binding.etMessageThird.setText(mAnnouncement.stopOne)
                 binding.etMessageFour.setText(mAnnouncement.stopTwo)
@@ -123,7 +123,7 @@ class EditAnnouncementFragment : BaseFragment(), EditAnnouncementMVP.View {
                 binding.etMessageSecond.setText(mAnnouncement.destiny)
                 isEditing = true
             }
-            7 -> {
+            5 -> {
                 Log.d("TAG", "MENSAJE EN EL PANEL:::::::${mAnnouncement}")
                 val routeString = mAnnouncement.route.toString()
 
@@ -221,10 +221,9 @@ class EditAnnouncementFragment : BaseFragment(), EditAnnouncementMVP.View {
             val animation = binding.spAnimation.selectedItem?.toString()
 
 
-            // The message is trimmed before the check but the name is not, so a name made only of
-            // spaces passes here.
+            // Both are trimmed before the check, so text made only of spaces counts as empty.
             if (message.trim()
-                    .isNotEmpty() && nameAnnouncement.isNotEmpty() && !nameDevice.isNullOrEmpty() && !animation.isNullOrEmpty()
+                    .isNotEmpty() && nameAnnouncement.trim().isNotEmpty() && !nameDevice.isNullOrEmpty() && !animation.isNullOrEmpty()
             ) {
                 // The item id equals the position with an ArrayAdapter, so this is the animation
                 // index.
@@ -247,7 +246,7 @@ class EditAnnouncementFragment : BaseFragment(), EditAnnouncementMVP.View {
 
 
                 when (animationSelected) {
-                    7 -> {
+                    5 -> {
                         // Crear el mensaje completo con la función
                         val message8Lines = assembleMessage(binding)
 
@@ -365,7 +364,7 @@ class EditAnnouncementFragment : BaseFragment(), EditAnnouncementMVP.View {
                             )
                         presenter.editAnnouncement(announcement)
                     }
-                    5, 8 -> {
+                    6, 8 -> {
                         // Leading '#', then route, then message, matching the send format. For
                         // example, route "7" and message "B" give "#7#B".
                         val msn = "#$route#$message"
@@ -400,7 +399,7 @@ class EditAnnouncementFragment : BaseFragment(), EditAnnouncementMVP.View {
                         )
                         presenter.editAnnouncement(announcement)
                     }
-                    6 -> {
+                    7 -> {
                         var sum = message
                         if (escalaSeven != "") {
                             sum =
@@ -570,12 +569,12 @@ class EditAnnouncementFragment : BaseFragment(), EditAnnouncementMVP.View {
                         binding.tvMessage.text = "Origen"
 
                         binding.etMessage.filters = arrayOf<InputFilter>(
-                            InputFilter.LengthFilter(255)
+                            InputFilter.AllCaps(), InputFilter.LengthFilter(255)
                         )
 
                         // Using += keeps the AllCaps filter from setUp and adds a length limit on
-                        // top. The plain assignment above replaces etMessage's filters with the
-                        // length limit alone. Each selection appends one more LengthFilter.
+                        // top. The plain assignment above replaces etMessage's filters with AllCaps
+                        // and the length limit. Each selection appends one more LengthFilter.
                         binding.etMessageSecond.filters += InputFilter.LengthFilter(255)
 
                         binding.etMessageThird.filters += InputFilter.LengthFilter(255)
@@ -632,7 +631,7 @@ class EditAnnouncementFragment : BaseFragment(), EditAnnouncementMVP.View {
                             binding.etMessageEight.setText("")
                         }
                         binding.etMessage.filters = arrayOf<InputFilter>(
-                            InputFilter.LengthFilter(255)
+                            InputFilter.AllCaps(), InputFilter.LengthFilter(255)
                         )
 
                         binding.etMessageSecond.filters += InputFilter.LengthFilter(255)
@@ -669,7 +668,7 @@ class EditAnnouncementFragment : BaseFragment(), EditAnnouncementMVP.View {
                             binding.etMessage.setText("")
                         }
                         binding.etMessage.filters = arrayOf<InputFilter>(
-                            InputFilter.LengthFilter(255)
+                            InputFilter.AllCaps(), InputFilter.LengthFilter(255)
                         )
 
                     }
@@ -689,7 +688,7 @@ class EditAnnouncementFragment : BaseFragment(), EditAnnouncementMVP.View {
 
                         }
                         binding.etMessage.filters = arrayOf<InputFilter>(
-                            InputFilter.LengthFilter(255)
+                            InputFilter.AllCaps(), InputFilter.LengthFilter(255)
                         )
                     }
                     4 -> {
@@ -712,7 +711,7 @@ class EditAnnouncementFragment : BaseFragment(), EditAnnouncementMVP.View {
                             binding.etMessageEight.setText("")
                         }
                         binding.etMessage.filters = arrayOf<InputFilter>(
-                            InputFilter.LengthFilter(255)
+                            InputFilter.AllCaps(), InputFilter.LengthFilter(255)
                         )
 
                         binding.etMessageSecond.filters += InputFilter.LengthFilter(255)
@@ -746,6 +745,9 @@ class EditAnnouncementFragment : BaseFragment(), EditAnnouncementMVP.View {
                         binding.tvMaxCharacters.visibility = View.GONE
                         binding.tvMessage.text = "ORIGEN 1"
                         binding.pnlRoutes.visibility = View.VISIBLE
+                        // The route panel keeps its text, so the first callback only consumes the
+                        // loading flag.
+                        isEditing = false
                     }
                     6 -> {
                         binding.tvMessage.text = "Mensaje"
@@ -761,7 +763,7 @@ class EditAnnouncementFragment : BaseFragment(), EditAnnouncementMVP.View {
                             binding.etMessage.setText("")
                         }
                         binding.etMessage.filters = arrayOf<InputFilter>(
-                            InputFilter.LengthFilter(255)
+                            InputFilter.AllCaps(), InputFilter.LengthFilter(255)
                         )
                         // Unlike positions 5 and 7, this layout shows the route field without the
                         // route panel.
@@ -790,7 +792,7 @@ class EditAnnouncementFragment : BaseFragment(), EditAnnouncementMVP.View {
                             binding.etMessage.setText("")
                         }
                         binding.etMessage.filters = arrayOf<InputFilter>(
-                            InputFilter.LengthFilter(255)
+                            InputFilter.AllCaps(), InputFilter.LengthFilter(255)
                         )
                         binding.pnlRoutes.visibility = View.GONE
                     }
@@ -951,10 +953,10 @@ class EditAnnouncementFragment : BaseFragment(), EditAnnouncementMVP.View {
 
         val route = binding.etRoute.text.toString()
 
-        // These position groups differ from the ones used on save. Each case here builds the
-        // payload that is sent to the device.
+        // These position groups match the ones used on save, and the scrolling positions 2 and 3
+        // send the plain message. Each case here builds the payload that is sent to the device.
         when (animationSelected) {
-            2, 5 -> {
+            5 -> {
                 val msn = assembleMessage(binding)
                 Log.d("TAG", "MENSAJE ENVIADO:::::::::${msn}\n")
                 presenter.sendAnnouncement(msn, numberMessage, animationSend)
@@ -1001,7 +1003,7 @@ class EditAnnouncementFragment : BaseFragment(), EditAnnouncementMVP.View {
                 }
                 presenter.sendAnnouncement(sum, numberMessage, animationSend)
             }
-            3, 6 -> {
+            6 -> {
                 // Route first, behind a leading '#', then the message. For example, route "5" and
                 // message "A" give "#5#A".
                 val msn = "#$route#$message"

@@ -43,9 +43,7 @@ class EditAnnouncementPresenter(
                 getMsgOption("#$message@", numberMsg, transmit)
             }
             2 -> {
-                // drop(1) removes the first character; an empty message yields just "*".
-                val newMessage = message.drop(1)
-                getMsgOption("$newMessage*", numberMsg, transmit)
+                getMsgOption("$message*", numberMsg, transmit)
             }
             3 -> {
                 getMsgOption("#$message$", numberMsg, transmit)
@@ -81,7 +79,7 @@ class EditAnnouncementPresenter(
 
     private fun getMsgOption(message: String, numberMsg: Int, transmit: Boolean) {
         try {
-            // Throws NullPointerException, not caught below, if no socket has been created.
+            // Reached from successConnectDevice, after connectDevice has left an open socket.
             val os = DataOutputStream(clientSocket!!.outputStream)
             if (clientSocket!!.isConnected) {
                 // writeByte keeps only the low 8 bits of numberMsg, so 256 is sent as 0.
@@ -97,13 +95,14 @@ class EditAnnouncementPresenter(
             }
         } catch (ex: IOException) {
             ex.printStackTrace()
+            view?.showError("Ocurrio un error al enviar, Intentar nuevamente")
         }
     }
 
     override fun connectDevice(idDevice: String, bluetoothAdapter: BluetoothAdapter) {
-        // When a headset-profile link is active, success is reported without creating
-        // clientSocket, leaving later sends to fail on the null socket.
-        if (bluetoothAdapter.isEnabled &&
+        // When a headset-profile link is active, the socket of an earlier send is reused while
+        // it is still open; otherwise a new one is connected.
+        if (clientSocket?.isConnected == true && bluetoothAdapter.isEnabled &&
             bluetoothAdapter.getProfileConnectionState(BluetoothProfile.HEADSET) == BluetoothAdapter.STATE_CONNECTED) {
             view?.successConnectDevice()
         }else {
@@ -111,6 +110,8 @@ class EditAnnouncementPresenter(
                 val device = bluetoothAdapter.getRemoteDevice(idDevice)
                 // Opens an RFCOMM socket on channel 1 through the hidden createRfcommSocket method
                 val method: Method = device.javaClass.getMethod("createRfcommSocket", Int::class.java)
+                // A socket left from an earlier connection is closed before it is replaced.
+                clientSocket?.close()
                 clientSocket = method.invoke(device, 1) as BluetoothSocket
                 // connect() blocks until the link succeeds or fails, so calling this on the main
                 // thread stalls the UI.
@@ -131,6 +132,7 @@ class EditAnnouncementPresenter(
                 view?.showError("Ocurrio un error al conectar, Intentar nuevamente")
             } catch (ex: IOException) {
                 ex.printStackTrace()
+                clientSocket?.close()
                 view?.showError("Ocurrio un error al conectar, Intentar nuevame")
             }
         }

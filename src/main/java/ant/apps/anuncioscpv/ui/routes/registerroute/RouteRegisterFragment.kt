@@ -29,8 +29,8 @@ class RouteRegisterFragment : BaseFragment(), RouteRegisterMVP.View {
     lateinit var presenter: RouteRegisterMVP.Presenter
     lateinit var route: Route
     /**
-     * Passed by reference into each Route built on save, so stops added to route.stops land in
-     * this same list and remain there across later saves.
+     * Passed by reference into the Route built on save, so stops added to route.stops land in this
+     * list; each save starts it afresh.
      */
     var stops: MutableList<Stop> = ArrayList()
 
@@ -91,6 +91,7 @@ class RouteRegisterFragment : BaseFragment(), RouteRegisterMVP.View {
                 // Milliseconds since the epoch truncated to Int, so the id wraps and can be
                 // negative; two saves within the same millisecond get the same id.
                 var id = System.currentTimeMillis().toInt()
+                stops = ArrayList()
                 // Origin and destiny are stored untrimmed; only the emptiness check trims.
                 route = Route(
                     id,
@@ -98,9 +99,8 @@ class RouteRegisterFragment : BaseFragment(), RouteRegisterMVP.View {
                     binding.etDestiny.text.toString(),
                     stops
                 )
-                // This is an else-if chain, so only the first non-blank stop field is added and
-                // the rest are ignored. Each Stop gets its field number (1 to 12) and the route id
-                // as text.
+                // Every non-blank stop field is added. Each Stop gets its field number (1 to 12)
+                // and the route id as text.
                 if (binding.etStopOne.text.toString().trim() != "") {
                     route.stops.add(
                         Stop(
@@ -109,7 +109,8 @@ class RouteRegisterFragment : BaseFragment(), RouteRegisterMVP.View {
                             binding.etStopOne.text.toString()
                         )
                     )
-                } else if ((binding.etStopTwo.text.toString().trim() != "")) {
+                }
+                if ((binding.etStopTwo.text.toString().trim() != "")) {
                     route.stops.add(
                         Stop(
                             2,
@@ -117,7 +118,8 @@ class RouteRegisterFragment : BaseFragment(), RouteRegisterMVP.View {
                             binding.etStopTwo.text.toString()
                         )
                     )
-                } else if ((binding.etStopThree.text.toString().trim() != "")) {
+                }
+                if ((binding.etStopThree.text.toString().trim() != "")) {
                     route.stops.add(
                         Stop(
                             3,
@@ -125,7 +127,8 @@ class RouteRegisterFragment : BaseFragment(), RouteRegisterMVP.View {
                             binding.etStopThree.text.toString()
                         )
                     )
-                } else if ((binding.etStopFour.text.toString().trim() != "")) {
+                }
+                if ((binding.etStopFour.text.toString().trim() != "")) {
                     route.stops.add(
                         Stop(
                             4,
@@ -133,7 +136,8 @@ class RouteRegisterFragment : BaseFragment(), RouteRegisterMVP.View {
                             binding.etStopFour.text.toString()
                         )
                     )
-                } else if ((binding.etStopFive.text.toString().trim() != "")) {
+                }
+                if ((binding.etStopFive.text.toString().trim() != "")) {
                     route.stops.add(
                         Stop(
                             5,
@@ -141,7 +145,8 @@ class RouteRegisterFragment : BaseFragment(), RouteRegisterMVP.View {
                             binding.etStopFive.text.toString()
                         )
                     )
-                } else if ((binding.etStopSix.text.toString().trim() != "")) {
+                }
+                if ((binding.etStopSix.text.toString().trim() != "")) {
                     route.stops.add(
                         Stop(
                             6,
@@ -149,7 +154,8 @@ class RouteRegisterFragment : BaseFragment(), RouteRegisterMVP.View {
                             binding.etStopSix.text.toString()
                         )
                     )
-                } else if ((binding.etStopSeven.text.toString().trim() != "")) {
+                }
+                if ((binding.etStopSeven.text.toString().trim() != "")) {
                     route.stops.add(
                         Stop(
                             7,
@@ -157,7 +163,8 @@ class RouteRegisterFragment : BaseFragment(), RouteRegisterMVP.View {
                             binding.etStopSeven.text.toString()
                         )
                     )
-                } else if ((binding.etStopEigth.text.toString().trim() != "")) {
+                }
+                if ((binding.etStopEigth.text.toString().trim() != "")) {
                     route.stops.add(
                         Stop(
                             8,
@@ -165,7 +172,8 @@ class RouteRegisterFragment : BaseFragment(), RouteRegisterMVP.View {
                             binding.etStopEigth.text.toString()
                         )
                     )
-                } else if ((binding.etStopNine.text.toString().trim() != "")) {
+                }
+                if ((binding.etStopNine.text.toString().trim() != "")) {
                     route.stops.add(
                         Stop(
                             9,
@@ -173,7 +181,8 @@ class RouteRegisterFragment : BaseFragment(), RouteRegisterMVP.View {
                             binding.etStopNine.text.toString()
                         )
                     )
-                } else if ((binding.etStopTen.text.toString().trim() != "")) {
+                }
+                if ((binding.etStopTen.text.toString().trim() != "")) {
                     route.stops.add(
                         Stop(
                             10,
@@ -181,7 +190,8 @@ class RouteRegisterFragment : BaseFragment(), RouteRegisterMVP.View {
                             binding.etStopTen.text.toString()
                         )
                     )
-                } else if ((binding.etStopEleven.text.toString().trim() != "")) {
+                }
+                if ((binding.etStopEleven.text.toString().trim() != "")) {
                     route.stops.add(
                         Stop(
                             11,
@@ -189,7 +199,8 @@ class RouteRegisterFragment : BaseFragment(), RouteRegisterMVP.View {
                             binding.etStopEleven.text.toString()
                         )
                     )
-                } else if ((binding.etStopTwelve.text.toString().trim() != "")) {
+                }
+                if ((binding.etStopTwelve.text.toString().trim() != "")) {
                     route.stops.add(
                         Stop(
                             12,
