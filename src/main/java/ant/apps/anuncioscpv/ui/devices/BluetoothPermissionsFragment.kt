@@ -227,7 +227,8 @@ class BluetoothPermissionsFragment : BaseFragment() {
                     }
                 }
             }
-            // Logged on every path below Android 12, including the one that just launched a request.
+            // Logged on every path below Android 12, including the one that just launched a
+            // request.
             Log.d("TAG", "Permission Already Granted")
         }
     }

@@ -321,9 +321,6 @@ class AnnouncementsTest {
         waitFor { latestToast() == "Se modifico con exito el anuncio" }
         assertEquals("#12#CENTRO#NORTE#SUR", stored()[0].message)
         assertEquals("NORTE", stored()[0].messageDivide)
-        // Another layout clears what the route panel held.
-        choose(0)
-        assertEquals("", text(R.id.etMessage))
         click(R.id.btBack)
 
         openRow(1)
@@ -336,6 +333,12 @@ class AnnouncementsTest {
         click(R.id.btSaveAnnouncent)
         waitFor { latestToast() == "Se modifico con exito el anuncio" }
         assertEquals(listOf("LINEA", "#12#ADIOS"), listOf(stored()[1].name, stored()[1].message))
+
+        // A scrolling layout sends the plain message, without the route it hides.
+        choose(2)
+        type(R.id.etMessage, "HOLA")
+        click(R.id.btSendAnnouncent, 1500)
+        assertEquals(frame(3, "HOLA*"), received(((top as EditAnnouncementFragment).presenter as EditAnnouncementPresenter).clientSocket!!))
     }
 
     /**

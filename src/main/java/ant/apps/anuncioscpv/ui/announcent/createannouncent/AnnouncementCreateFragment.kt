@@ -685,9 +685,9 @@ class AnnouncementCreateFragment : BaseFragment(), AnnouncementCreateMVP.View {
                         binding.etMessageSix.setText("")
                         binding.etMessageSeven.setText("")
                         binding.etMessageEight.setText("")
-                        // This assignment replaces etMessage's filters with AllCaps and the 255 length
-                        // limit. The other fields keep AllCaps, and a further 255 length filter is
-                        // appended to them on every selection of this item.
+                        // This assignment replaces etMessage's filters with AllCaps and the 255
+                        // length limit. The other fields keep AllCaps, and a further 255 length
+                        // filter is appended to them on every selection of this item.
                         binding.etMessage.filters = arrayOf(InputFilter.AllCaps(), InputFilter.LengthFilter(255))
                         binding.etMessageSecond.apply {
                             // `filters +=` grows the array each time the layout is re-selected, so
