@@ -91,8 +91,8 @@ class AnnouncementsTest {
     }
 
     private fun openCreate(): AnnouncementCreateFragment {
-        openList().requireView().findViewById<Button>(R.id.btAddAnnouncement)!!.performClick()
-        ShadowLooper.idleMainLooper()
+        openList()
+        click(R.id.btAddAnnouncement)
         return top as AnnouncementCreateFragment
     }
 
@@ -147,10 +147,9 @@ class AnnouncementsTest {
         assertEquals(listOf("AVISO|Panel 1|$STATIC_8|No. 3"), shown())
         waitFor { stored().map { it.idAnnouncement } == listOf(6) }
 
-        rows(list())[0].findViewById<android.view.View>(R.id.cvRoute)!!.performClick()
-        ShadowLooper.idleMainLooper()
-        val edit = top as EditAnnouncementFragment
-        assertEquals("AVISO", edit.requireView().findViewById<EditText>(R.id.etNameAnnouncent)!!.text.toString())
+        openRow(0)
+        assertTrue(top is EditAnnouncementFragment)
+        assertEquals("AVISO", text(R.id.etNameAnnouncent))
     }
 
     @Test
@@ -171,23 +170,23 @@ class AnnouncementsTest {
         assertEquals((1..255).map { it.toString() }, spinner(R.id.spNumMsg))
         assertEquals(listOf("Panel 1", "Panel 2"), spinner(R.id.spNameDevice))
 
-        view.findViewById<Button>(R.id.btSaveAnnouncent)!!.performClick()
+        click(R.id.btSaveAnnouncent)
         assertEquals("No puedes dejar el mensaje vacio o el nombre vacio ", latestToast())
         assertEquals(emptyList<AnnouncementEntity>(), stored())
 
-        view.findViewById<EditText>(R.id.etNameAnnouncent)!!.setText("saludo")
-        view.findViewById<EditText>(R.id.etMessage)!!.setText("CENTRO")
-        view.findViewById<EditText>(R.id.etMessageThird)!!.setText("norte")
-        view.findViewById<EditText>(R.id.etMessageFive)!!.setText("sur")
-        view.findViewById<EditText>(R.id.etMessageSecond)!!.setText("final")
-        view.findViewById<Button>(R.id.btSaveAnnouncent)!!.performClick()
+        type(R.id.etNameAnnouncent, "saludo")
+        type(R.id.etMessage, "CENTRO")
+        type(R.id.etMessageThird, "norte")
+        type(R.id.etMessageFive, "sur")
+        type(R.id.etMessageSecond, "final")
+        click(R.id.btSaveAnnouncent)
         waitFor { latestToast() == "Se guardo con exito el anuncio" }
         val saved = stored().single()
         assertEquals(listOf("SALUDO", "CENTRO#NORTE##SUR#FINAL", PANEL, "Panel 1", "0", STATIC_8, "1", "NORTE", "FINAL"),
             listOf(saved.name, saved.message, saved.deviceDirection, saved.deviceName, saved.idAnimation,
                 saved.animationName, saved.messageNumber, saved.stopOne, saved.destiny))
 
-        backReturnsToTheListWithTheReminder(view)
+        backReturnsToTheListWithTheReminder()
     }
 
     @Test
@@ -195,27 +194,24 @@ class AnnouncementsTest {
         store(announcement(5, "SALUDO", "HOLA"))
         openList()
         waitFor { shown().size == 1 }
-        rows(list())[0].findViewById<android.view.View>(R.id.cvRoute)!!.performClick()
-        ShadowLooper.idleMainLooper()
-        val view = top.requireView()
-        assertEquals("HOLA", view.findViewById<EditText>(R.id.etMessage)!!.text.toString())
-        assertEquals("DESTINO", view.findViewById<EditText>(R.id.etMessageSecond)!!.text.toString())
-        assertEquals("3", view.findViewById<Spinner>(R.id.spNumMsg)!!.selectedItem)
+        openRow(0)
+        assertEquals("HOLA", text(R.id.etMessage))
+        assertEquals("DESTINO", text(R.id.etMessageSecond))
+        assertEquals("3", top.requireView().findViewById<Spinner>(R.id.spNumMsg)!!.selectedItem)
 
-        view.findViewById<EditText>(R.id.etNameAnnouncent)!!.setText("nuevo")
-        view.findViewById<EditText>(R.id.etMessage)!!.setText("ADIOS")
-        view.findViewById<Button>(R.id.btSaveAnnouncent)!!.performClick()
+        type(R.id.etNameAnnouncent, "nuevo")
+        type(R.id.etMessage, "ADIOS")
+        click(R.id.btSaveAnnouncent)
         waitFor { latestToast() == "Se modifico con exito el anuncio" }
         val row = stored().single()
         assertEquals(listOf(5, "NUEVO", "ADIOS#DESTINO", "ADIOS", "device-5"),
             listOf(row.idAnnouncement, row.name, row.message, row.origin, row.deviceId))
 
-        backReturnsToTheListWithTheReminder(view)
+        backReturnsToTheListWithTheReminder()
     }
 
-    private fun backReturnsToTheListWithTheReminder(form: android.view.View) {
-        form.findViewById<Button>(R.id.btBack)!!.performClick()
-        ShadowLooper.idleMainLooper()
+    private fun backReturnsToTheListWithTheReminder() {
+        click(R.id.btBack)
         assertTrue(top is AnnouncementFragment)
         assertEquals(REMINDER, latestToast())
     }
@@ -253,11 +249,10 @@ class AnnouncementsTest {
         view.findViewById<Spinner>(R.id.spNameDevice)!!.setSelection(1)
         view.findViewById<Spinner>(R.id.spNumMsg)!!.setSelection(9)
         ShadowLooper.idleMainLooper()
-        view.findViewById<EditText>(R.id.etNameAnnouncent)!!.setText("saludo")
-        view.findViewById<EditText>(R.id.etMessage)!!.setText("HOLA")
-        view.findViewById<EditText>(R.id.etMessageSecond)!!.setText("norte")
-        view.findViewById<Button>(R.id.btSendAnnouncent)!!.performClick()
-        afterLoadDelay()
+        type(R.id.etNameAnnouncent, "saludo")
+        type(R.id.etMessage, "HOLA")
+        type(R.id.etMessageSecond, "norte")
+        click(R.id.btSendAnnouncent, 1500)
 
         val socket = (fragment.presenter as AnnouncementCreatePresenter).clientSocket!!
         assertEquals("00:11:22:33:44:66", socket.remoteDevice.address)
@@ -321,7 +316,7 @@ class AnnouncementsTest {
         waitFor { latestToast() == "Se modifico con exito el anuncio" }
         assertEquals("#12#CENTRO#NORTE#SUR", stored()[0].message)
         assertEquals("NORTE", stored()[0].messageDivide)
-        click(R.id.btBack)
+        backReturnsToTheListWithTheReminder()
 
         openRow(1)
         assertEquals(listOf("12", "HOLA"), listOf(text(R.id.etRoute), text(R.id.etMessage)))
@@ -386,7 +381,7 @@ class AnnouncementsTest {
         openRow(0)
         click(R.id.btSendAnnouncent)
         assertEquals(NO_PANEL, latestToast())
-        click(R.id.btBack)
+        backReturnsToTheListWithTheReminder()
 
         app.grantPermissions(Manifest.permission.BLUETOOTH)
         click(R.id.btAddAnnouncement)
