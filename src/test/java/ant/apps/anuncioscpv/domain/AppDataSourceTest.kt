@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 class AppDataSourceTest {
 
     private val app = RuntimeEnvironment.getApplication() as App
-    private val dataSource = UtilsModule(app, app).let { it.provideTasksLocalDataSource(it.providesRoomDatabase()) }
+    private val dataSource = UtilsModule(app, app).let { it.providesDataSource(it.providesRoomDatabase()) }
 
     // Room refuses the main thread, which is the test's thread under Robolectric.
     private fun Completable.run() = subscribeOn(Schedulers.io()).blockingAwait()

@@ -4,16 +4,16 @@ import ant.apps.anuncioscpv.di.module.AppModule;
 import ant.apps.anuncioscpv.di.module.FragmentModule;
 import ant.apps.anuncioscpv.di.module.FragmentModule_ProvidesAnnouncementModelFactory;
 import ant.apps.anuncioscpv.di.module.FragmentModule_ProvidesAnnouncementPresenterFactory;
-import ant.apps.anuncioscpv.di.module.FragmentModule_ProvidesAnnouncetModelFactory;
-import ant.apps.anuncioscpv.di.module.FragmentModule_ProvidesAnnouncetPresenterFactory;
-import ant.apps.anuncioscpv.di.module.FragmentModule_ProvidesRegisterAnnouncentModelFactory;
-import ant.apps.anuncioscpv.di.module.FragmentModule_ProvidesRegisterAnnouncerPresenterFactory;
+import ant.apps.anuncioscpv.di.module.FragmentModule_ProvidesEditAnnouncementModelFactory;
+import ant.apps.anuncioscpv.di.module.FragmentModule_ProvidesEditAnnouncementPresenterFactory;
+import ant.apps.anuncioscpv.di.module.FragmentModule_ProvidesRegisterAnnouncementModelFactory;
+import ant.apps.anuncioscpv.di.module.FragmentModule_ProvidesRegisterAnnouncementPresenterFactory;
 import ant.apps.anuncioscpv.di.module.FragmentModule_ProvidesRegisterRoutesModelFactory;
 import ant.apps.anuncioscpv.di.module.FragmentModule_ProvidesRegisterRoutesPresenterFactory;
 import ant.apps.anuncioscpv.di.module.FragmentModule_ProvidesRoutesModelFactory;
 import ant.apps.anuncioscpv.di.module.FragmentModule_ProvidesRoutesPresenterFactory;
 import ant.apps.anuncioscpv.di.module.UtilsModule;
-import ant.apps.anuncioscpv.di.module.UtilsModule_ProvideTasksLocalDataSourceFactory;
+import ant.apps.anuncioscpv.di.module.UtilsModule_ProvidesDataSourceFactory;
 import ant.apps.anuncioscpv.di.module.UtilsModule_ProvidesRoomDatabaseFactory;
 import ant.apps.anuncioscpv.domain.DataSource;
 import ant.apps.anuncioscpv.ui.announcent.AnnouncementFragment;
@@ -60,7 +60,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * one shared instance get none from here.
    */
   private DataSource getDataSource() {
-    return UtilsModule_ProvideTasksLocalDataSourceFactory.provideTasksLocalDataSource(utilsModule, UtilsModule_ProvidesRoomDatabaseFactory.providesRoomDatabase(utilsModule));
+    return UtilsModule_ProvidesDataSourceFactory.providesDataSource(utilsModule, UtilsModule_ProvidesRoomDatabaseFactory.providesRoomDatabase(utilsModule));
   }
 
   /**
@@ -87,27 +87,27 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   private AnnouncementMVP.Model getModel3() {
-    return FragmentModule_ProvidesAnnouncetModelFactory.providesAnnouncetModel(fragmentModule, getDataSource());
-  }
-
-  private AnnouncementMVP.Presenter getPresenter3() {
-    return FragmentModule_ProvidesAnnouncetPresenterFactory.providesAnnouncetPresenter(fragmentModule, getModel3());
-  }
-
-  private AnnouncementCreateMVP.Model getModel4() {
-    return FragmentModule_ProvidesRegisterAnnouncentModelFactory.providesRegisterAnnouncentModel(fragmentModule, getDataSource());
-  }
-
-  private AnnouncementCreateMVP.Presenter getPresenter4() {
-    return FragmentModule_ProvidesRegisterAnnouncerPresenterFactory.providesRegisterAnnouncerPresenter(fragmentModule, getModel4());
-  }
-
-  private EditAnnouncementMVP.Model getModel5() {
     return FragmentModule_ProvidesAnnouncementModelFactory.providesAnnouncementModel(fragmentModule, getDataSource());
   }
 
+  private AnnouncementMVP.Presenter getPresenter3() {
+    return FragmentModule_ProvidesAnnouncementPresenterFactory.providesAnnouncementPresenter(fragmentModule, getModel3());
+  }
+
+  private AnnouncementCreateMVP.Model getModel4() {
+    return FragmentModule_ProvidesRegisterAnnouncementModelFactory.providesRegisterAnnouncementModel(fragmentModule, getDataSource());
+  }
+
+  private AnnouncementCreateMVP.Presenter getPresenter4() {
+    return FragmentModule_ProvidesRegisterAnnouncementPresenterFactory.providesRegisterAnnouncementPresenter(fragmentModule, getModel4());
+  }
+
+  private EditAnnouncementMVP.Model getModel5() {
+    return FragmentModule_ProvidesEditAnnouncementModelFactory.providesEditAnnouncementModel(fragmentModule, getDataSource());
+  }
+
   private EditAnnouncementMVP.Presenter getPresenter5() {
-    return FragmentModule_ProvidesAnnouncementPresenterFactory.providesAnnouncementPresenter(fragmentModule, getModel5());
+    return FragmentModule_ProvidesEditAnnouncementPresenterFactory.providesEditAnnouncementPresenter(fragmentModule, getModel5());
   }
 
   /**
@@ -120,13 +120,13 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   @Override
-  public void inject(RouteRegisterFragment routesRegisterFragment) {
-    injectRouteRegisterFragment(routesRegisterFragment);
+  public void inject(RouteRegisterFragment routeRegisterFragment) {
+    injectRouteRegisterFragment(routeRegisterFragment);
   }
 
   @Override
-  public void inject(AnnouncementFragment announcentFragment) {
-    injectAnnouncementFragment(announcentFragment);
+  public void inject(AnnouncementFragment announcementFragment) {
+    injectAnnouncementFragment(announcementFragment);
   }
 
   @Override

@@ -18,13 +18,13 @@ interface FragmentComponent {
      * Dagger picks the overload by the static fragment type, so the caller must hold the concrete
      * class.
      */
-    fun inject(routesRegisterFragment: RouteRegisterFragment)
+    fun inject(routeRegisterFragment: RouteRegisterFragment)
 
     fun inject(routesFragment: RoutesFragment)
 
     fun inject(createAnnouncementFragment: AnnouncementCreateFragment)
 
-    fun inject(announcentFragment: AnnouncementFragment)
+    fun inject(announcementFragment: AnnouncementFragment)
 
     fun inject(editAnnouncementFragment: EditAnnouncementFragment)
 

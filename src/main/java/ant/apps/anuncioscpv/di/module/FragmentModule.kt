@@ -60,27 +60,27 @@ class FragmentModule(private val context: Context) {
      * and presenter pairs.
      */
     @Provides
-    fun providesRegisterAnnouncentModel(dataSource: DataSource): AnnouncementCreateMVP.Model {
+    fun providesRegisterAnnouncementModel(dataSource: DataSource): AnnouncementCreateMVP.Model {
         return AnnouncementCreateModel(dataSource)
     }
 
     @Provides
-    fun providesRegisterAnnouncerPresenter(model: AnnouncementCreateMVP.Model): AnnouncementCreateMVP.Presenter {
+    fun providesRegisterAnnouncementPresenter(model: AnnouncementCreateMVP.Model): AnnouncementCreateMVP.Presenter {
         return AnnouncementCreatePresenter(model)
     }
 
     @Provides
-    fun providesAnnouncetModel(dataSource: DataSource): AnnouncementMVP.Model {
+    fun providesAnnouncementModel(dataSource: DataSource): AnnouncementMVP.Model {
         return AnnouncementModel(dataSource)
     }
 
     @Provides
-    fun providesAnnouncetPresenter(model: AnnouncementMVP.Model): AnnouncementMVP.Presenter {
+    fun providesAnnouncementPresenter(model: AnnouncementMVP.Model): AnnouncementMVP.Presenter {
         return AnnouncementPresenter(model)
     }
 
     @Provides
-    fun providesAnnouncementModel(dataSource: DataSource): EditAnnouncementMVP.Model {
+    fun providesEditAnnouncementModel(dataSource: DataSource): EditAnnouncementMVP.Model {
         return EditAnnouncementModel(dataSource)
     }
 
@@ -88,7 +88,7 @@ class FragmentModule(private val context: Context) {
      * Only this presenter also takes the module's context; the others get just their model.
      */
     @Provides
-    fun providesAnnouncementPresenter(model: EditAnnouncementMVP.Model): EditAnnouncementMVP.Presenter {
+    fun providesEditAnnouncementPresenter(model: EditAnnouncementMVP.Model): EditAnnouncementMVP.Presenter {
         return EditAnnouncementPresenter(model, context)
     }
 

@@ -1,7 +1,7 @@
 package ant.apps.anuncioscpv.di.module;
 
 import ant.apps.anuncioscpv.domain.DataSource;
-import ant.apps.anuncioscpv.ui.announcent.editannouncement.EditAnnouncementMVP;
+import ant.apps.anuncioscpv.ui.announcent.AnnouncementMVP;
 
 import dagger.internal.Preconditions;
 
@@ -12,7 +12,7 @@ public final class FragmentModule_ProvidesAnnouncementModelFactory {
   private FragmentModule_ProvidesAnnouncementModelFactory() {
   }
 
-  public static EditAnnouncementMVP.Model providesAnnouncementModel(FragmentModule instance, DataSource dataSource) {
+  public static AnnouncementMVP.Model providesAnnouncementModel(FragmentModule instance, DataSource dataSource) {
     return Preconditions.checkNotNullFromProvides(instance.providesAnnouncementModel(dataSource));
   }
 }

@@ -1,6 +1,6 @@
 package ant.apps.anuncioscpv.di.module;
 
-import ant.apps.anuncioscpv.ui.announcent.editannouncement.EditAnnouncementMVP;
+import ant.apps.anuncioscpv.ui.announcent.AnnouncementMVP;
 
 import dagger.internal.Preconditions;
 
@@ -11,7 +11,7 @@ public final class FragmentModule_ProvidesAnnouncementPresenterFactory {
   private FragmentModule_ProvidesAnnouncementPresenterFactory() {
   }
 
-  public static EditAnnouncementMVP.Presenter providesAnnouncementPresenter(FragmentModule instance, EditAnnouncementMVP.Model model) {
+  public static AnnouncementMVP.Presenter providesAnnouncementPresenter(FragmentModule instance, AnnouncementMVP.Model model) {
     return Preconditions.checkNotNullFromProvides(instance.providesAnnouncementPresenter(model));
   }
 }

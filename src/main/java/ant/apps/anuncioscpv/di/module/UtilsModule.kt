@@ -32,10 +32,10 @@ class UtilsModule(private val context: Context, private val mApplication: App) {
      * Builds a new AppDataSource per request, but all of them share the one database's DAOs.
      */
     @Provides
-    fun provideTasksLocalDataSource(demoDatabase: AppDataBase): DataSource {
-        return AppDataSource(demoDatabase.routeDao(),
-                            demoDatabase.stopDao(),
-                            demoDatabase.announcementDao(),
+    fun providesDataSource(dataBase: AppDataBase): DataSource {
+        return AppDataSource(dataBase.routeDao(),
+                            dataBase.stopDao(),
+                            dataBase.announcementDao(),
                             context)
     }
 
