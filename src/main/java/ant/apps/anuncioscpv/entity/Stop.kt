@@ -3,8 +3,7 @@ package ant.apps.anuncioscpv.entity
 import com.google.gson.annotations.SerializedName
 
 /**
- * The "nameStop" JSON key fills the property origin; idRoute is a String even though Route.id is
- * an Int.
+ * idRoute is a String even though Route.id is an Int.
  */
 data class Stop (
         @SerializedName("id")
@@ -14,5 +13,5 @@ data class Stop (
         val idRoute: String,
 
         @SerializedName("nameStop")
-        val origin: String
+        val stopName: String
 )

@@ -20,7 +20,7 @@ interface AnnouncementDao {
     suspend fun getAllAnnouncement(): MutableList<AnnouncementEntity>?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertAnnouncement(route: AnnouncementEntity): Completable
+    fun insertAnnouncement(announcement: AnnouncementEntity): Completable
 
     /**
      * Rewrites every column of the row matching idAnnouncement; a missing id updates nothing and

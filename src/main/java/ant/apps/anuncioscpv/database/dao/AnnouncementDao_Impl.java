@@ -201,7 +201,7 @@ public final class AnnouncementDao_Impl implements AnnouncementDao {
   }
 
   @Override
-  public Completable insertAnnouncement(final AnnouncementEntity route) {
+  public Completable insertAnnouncement(final AnnouncementEntity announcement) {
     // Completable.fromCallable defers the insert until subscription. Any exception from the insert
     // reaches the subscriber as onError, and endTransaction still runs in the finally block.
     return Completable.fromCallable(new Callable<Void>() {
@@ -215,7 +215,7 @@ public final class AnnouncementDao_Impl implements AnnouncementDao {
           // With OR REPLACE, inserting an entity whose id already exists deletes the old row and
           // writes a new one. Columns left null in the entity become NULL instead of keeping their
           // old values.
-          __insertionAdapterOfAnnouncementEntity.insert(route);
+          __insertionAdapterOfAnnouncementEntity.insert(announcement);
           __db.setTransactionSuccessful();
           return null;
         } finally {

@@ -11,24 +11,21 @@ import ant.apps.anuncioscpv.entity.room.StopEntity
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
-/**
- * Despite its member names, this DAO reads and writes only the stop table.
- */
 @Dao
 interface StopDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertRoute(stop: StopEntity): Completable
+    fun insertStop(stop: StopEntity): Completable
 
     /**
      * Emits the full stop list once per subscription; it does not observe later changes.
      */
     @Query("select * from stop")
-    fun getAllRoutes(): Single<MutableList<StopEntity>>
+    fun getAllStops(): Single<MutableList<StopEntity>>
 
     /**
      * Deletes by the entity's primary key; other fields are ignored.
      */
     @Delete
-    fun deleteRoute(stop: StopEntity): Completable
+    fun deleteStop(stop: StopEntity): Completable
 }

@@ -77,7 +77,7 @@ public final class StopDao_Impl implements StopDao {
 
   @Override
   @NonNull
-  public Completable insertRoute(@NonNull final StopEntity stop) {
+  public Completable insertStop(@NonNull final StopEntity stop) {
     // Deferred until subscription; each subscription performs its own insert in its own
     // transaction.
     return Completable.fromCallable(new Callable<Void>() {
@@ -98,7 +98,7 @@ public final class StopDao_Impl implements StopDao {
 
   @Override
   @NonNull
-  public Completable deleteRoute(@NonNull final StopEntity stop) {
+  public Completable deleteStop(@NonNull final StopEntity stop) {
     // Unlike RouteDao_Impl.deleteRoute, this delete is deferred and runs on whatever thread
     // subscribes.
     return Completable.fromCallable(new Callable<Void>() {
@@ -119,7 +119,7 @@ public final class StopDao_Impl implements StopDao {
 
   @Override
   @NonNull
-  public Single<List<StopEntity>> getAllRoutes() {
+  public Single<List<StopEntity>> getAllStops() {
     final String _sql = "SELECT * FROM StopEntity";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The Single re-runs the query on each subscription, so the statement is kept alive and

@@ -120,7 +120,7 @@ class RoutesTest {
         form.requireView().findViewById<EditText>(R.id.etStopOne)!!.setText("uno")
         form.requireView().findViewById<EditText>(R.id.etStopThree)!!.setText("tres")
         val list = save(form, "centro", "norte")
-        assertEquals(listOf("UNO", "TRES"), (form as RouteRegisterFragment).route.stops.map { it.origin })
+        assertEquals(listOf("UNO", "TRES"), (form as RouteRegisterFragment).route.stops.map { it.stopName })
         waitFor { shownRoutes(list).isNotEmpty() }
         assertEquals(listOf("CENTRO-NORTE"), shownRoutes(list))
 
