@@ -1,6 +1,6 @@
 package ant.apps.anuncioscpv.entity
 
 data class Device(
-    val id: Int,
+    val type: Int,
     val name: String,
-    val userName: String)
+    val address: String)

@@ -58,11 +58,11 @@ class BluetoothPermissionsFragment : BaseFragment() {
      * Must be registered before the fragment is created, which is why it is assigned in init
      * rather than in setUp.
      */
-    var launchSomeActivity: ActivityResultLauncher<Intent>
+    var enableBluetoothLauncher: ActivityResultLauncher<Intent>
 
     init {
 
-        launchSomeActivity = registerForActivityResult(
+        enableBluetoothLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
@@ -89,13 +89,12 @@ class BluetoothPermissionsFragment : BaseFragment() {
         // From Android 12, where the scan, connect and advertise permissions exist, the advertise
         // permission decides; below it, fine location does.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            // Despite the names, this reads background location and the next reads fine location;
-            // neither value is used below.
-            val fineLocationPermission = ContextCompat.checkSelfPermission(
+            // Neither location value is used below.
+            val backgroundLocationPermission = ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.ACCESS_BACKGROUND_LOCATION
             )
-            val courseLocationPermission = ContextCompat.checkSelfPermission(
+            val fineLocationPermission = ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.ACCESS_FINE_LOCATION
             )
@@ -150,7 +149,7 @@ class BluetoothPermissionsFragment : BaseFragment() {
                             .show()
                     } else if (!bt!!.isEnabled) {
                         val enableBlutoothIntent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
-                        launchSomeActivity.launch(enableBlutoothIntent)
+                        enableBluetoothLauncher.launch(enableBlutoothIntent)
                     } else {
                         val intentOpenBluetoothSettings = Intent()
                         intentOpenBluetoothSettings.action = Settings.ACTION_BLUETOOTH_SETTINGS
@@ -160,11 +159,11 @@ class BluetoothPermissionsFragment : BaseFragment() {
             }
 
         } else {
-            val fineLocationPermission = ContextCompat.checkSelfPermission(
+            val coarseLocationPermission = ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.ACCESS_COARSE_LOCATION
             )
-            val courseLocationPermission = ContextCompat.checkSelfPermission(
+            val fineLocationPermission = ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.ACCESS_FINE_LOCATION
             )
@@ -191,7 +190,7 @@ class BluetoothPermissionsFragment : BaseFragment() {
             // Below Android 12 fine location decides, and the granted branch goes on to inspect the
             // adapter.
             when {
-                courseLocationPermission != PackageManager.PERMISSION_GRANTED -> {
+                fineLocationPermission != PackageManager.PERMISSION_GRANTED -> {
                     Log.d("TAG", "Request Permissions")
                     requestMultiplePermissions.launch(
                         arrayOf(
@@ -217,9 +216,9 @@ class BluetoothPermissionsFragment : BaseFragment() {
                             .show()
                     } else if (!bt!!.isEnabled) {
                         // Asks the user to turn Bluetooth on; the outcome arrives in
-                        // launchSomeActivity.
+                        // enableBluetoothLauncher.
                         val enableBlutoothIntent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
-                        launchSomeActivity.launch(enableBlutoothIntent)
+                        enableBluetoothLauncher.launch(enableBlutoothIntent)
                     } else {
                         val intentOpenBluetoothSettings = Intent()
                         intentOpenBluetoothSettings.action = Settings.ACTION_BLUETOOTH_SETTINGS
@@ -261,7 +260,7 @@ class BluetoothPermissionsFragment : BaseFragment() {
                             .show()
                     } else if (!bt!!.isEnabled) {
                         val enableBlutoothIntent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
-                        launchSomeActivity.launch(enableBlutoothIntent)
+                        enableBluetoothLauncher.launch(enableBlutoothIntent)
                     }
                 } else {
                     Log.d("TAG", "Permission not granted")
@@ -286,7 +285,7 @@ class BluetoothPermissionsFragment : BaseFragment() {
                         // If Bluetooth is already enabled, nothing further happens on this path,
                         // unlike checkPermissions which opens settings.
                         val enableBlutoothIntent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
-                        launchSomeActivity.launch(enableBlutoothIntent)
+                        enableBluetoothLauncher.launch(enableBlutoothIntent)
                     }
 
                 } else {

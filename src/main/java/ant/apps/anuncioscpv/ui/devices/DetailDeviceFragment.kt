@@ -67,8 +67,7 @@ class DetailDeviceFragment : BaseFragment() {
 
     override fun setUp() {
         binding.tvDeviceName.text = mDevice.name
-        // userName also serves as the hardware address passed to getRemoteDevice below.
-        binding.tvDeviceUserName.text = mDevice.userName
+        binding.tvDeviceUserName.text = mDevice.address
 
         binding.btBack.setOnClickListener {
             val fragment: Fragment = DevicesFragment.getInstance()
@@ -86,14 +85,14 @@ class DetailDeviceFragment : BaseFragment() {
                 try {
                     // getRemoteDevice throws IllegalArgumentException for a malformed address, and
                     // none of the catch clauses below handle it.
-                    val btDevice: BluetoothDevice? = bluetoothAdapter?.getRemoteDevice(mDevice.userName)
+                    val btDevice: BluetoothDevice? = bluetoothAdapter?.getRemoteDevice(mDevice.address)
                     // removeBond is hidden API, reached through reflection
                     val btClass = Class.forName("android.bluetooth.BluetoothDevice")
                     val removeBondMethod = btClass.getMethod("removeBond")
                     // removeBond returns false when unpairing could not start; a true result only
                     // means the request began, not that it finished.
-                    val fl: Boolean = removeBondMethod.invoke(btDevice) as Boolean
-                   if (fl){
+                    val bondRemoved: Boolean = removeBondMethod.invoke(btDevice) as Boolean
+                   if (bondRemoved){
                        val fragment: Fragment = DevicesFragment.getInstance()
                        childFragmentManager.beginTransaction().replace(R.id.container, fragment).commit()
                        requireContext().toast("Se quito el dispositivo")

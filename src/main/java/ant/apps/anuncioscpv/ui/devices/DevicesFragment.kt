@@ -34,7 +34,7 @@ import ant.apps.anuncioscpv.utils.UtilsCPV
 class DevicesFragment : BaseFragment(), DevicesListener {
 
     private  lateinit var binding: FragmentDevicesBinding
-    lateinit private var devicesMutableList : MutableSet<BluetoothDevice>
+    lateinit private var pairedDevices : MutableSet<BluetoothDevice>
     var bt : BluetoothAdapter? = null
 
     companion object{
@@ -130,11 +130,11 @@ class DevicesFragment : BaseFragment(), DevicesListener {
         UtilsCPV.hideDialog()
         // bondedDevices comes back empty while Bluetooth is off, so an empty set is reported as
         // "turn on Bluetooth" rather than "no devices".
-        devicesMutableList = bt!!.bondedDevices
+        pairedDevices = bt!!.bondedDevices
         // Copied into a list so the adapter can index by position; a Set has no index.
         val listDevices: MutableList<BluetoothDevice> = ArrayList()
-        if (!devicesMutableList.isEmpty()) {
-            for (device: BluetoothDevice in devicesMutableList) {
+        if (!pairedDevices.isEmpty()) {
+            for (device: BluetoothDevice in pairedDevices) {
 
                 listDevices.add(device)
             }
@@ -157,10 +157,10 @@ class DevicesFragment : BaseFragment(), DevicesListener {
     override fun onClicDevice(device: BluetoothDevice) {
         // Copies the fields the detail screen needs into Device; name may be null when the system
         // has no name for the device.
-        val devicePerson = Device(device.type,device.name,device.address)
+        val selectedDevice = Device(device.type,device.name,device.address)
 
         requireActivity().supportFragmentManager.beginTransaction()
-            .add(R.id.container,DetailDeviceFragment.getInstance(devicePerson))
+            .add(R.id.container,DetailDeviceFragment.getInstance(selectedDevice))
             .addToBackStack(javaClass.name)
             .commit()
 

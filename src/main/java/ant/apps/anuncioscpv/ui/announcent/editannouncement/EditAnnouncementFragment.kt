@@ -33,7 +33,7 @@ class EditAnnouncementFragment : BaseFragment(), EditAnnouncementMVP.View {
     private var nameAnnouncement: String = ""
     var bt: BluetoothAdapter? = null
     var isEditing: Boolean = false
-    private lateinit var devicesMutableList: Set<BluetoothDevice>
+    private lateinit var pairedDevices: Set<BluetoothDevice>
     val listDevices: MutableList<BluetoothDevice> = mutableListOf()
     var address: String = ""
     private lateinit var mAnnouncement: Announcement
@@ -869,11 +869,10 @@ class EditAnnouncementFragment : BaseFragment(), EditAnnouncementMVP.View {
         } else {
             // bt is assigned in onCreateView before setUp runs, so setupSpinners sees the adapter
             // obtained there.
-            val pairedDevices: Set<BluetoothDevice> = bt!!.bondedDevices
-            devicesMutableList = pairedDevices
-            devices = arrayOfNulls(devicesMutableList.size)
-            if (devicesMutableList.isNotEmpty()) { // There are paired devices. Get the name of each paired device.
-                for (device: BluetoothDevice in devicesMutableList) {
+            pairedDevices = bt!!.bondedDevices
+            devices = arrayOfNulls(pairedDevices.size)
+            if (pairedDevices.isNotEmpty()) { // There are paired devices. Get the name of each paired device.
+                for (device: BluetoothDevice in pairedDevices) {
                     // listDevices and the names array are filled in the same order, so a spinner
                     // position indexes the matching device.
                     listDevices.add(device)
