@@ -125,10 +125,9 @@ class EditAnnouncementFragment : BaseFragment(), EditAnnouncementMVP.View {
             }
             5 -> {
                 Log.d("TAG", "MENSAJE EN EL PANEL:::::::${mAnnouncement}")
-                val routeString = mAnnouncement.route.toString()
 
                 // Asignar datos generales
-                binding.etRoute.setText(routeString)
+                binding.etRoute.setText(mAnnouncement.route)
                 binding.etMessage.setText(mAnnouncement.origin)
 
                 // Asignar los campos de origen (originTwo a originEigth)
@@ -228,13 +227,12 @@ class EditAnnouncementFragment : BaseFragment(), EditAnnouncementMVP.View {
                 // The item id equals the position with an ArrayAdapter, so this is the animation
                 // index.
                 val animationSelected: Int = binding.spAnimation.selectedItemId.toInt()
-                val escalaOne = binding.etMessageSecond.text.toString()
-                val escalaTwo = binding.etMessageThird.text.toString()
-                val escalaThree = binding.etMessageFour.text.toString()
-                val escalaFour = binding.etMessageFive.text.toString()
-                val escalaFive = binding.etMessageSix.text.toString()
-                val escalaSix = binding.etMessageSeven.text.toString()
-                val escalaSeven = binding.etMessageEight.text.toString()
+                val escalaOne = binding.etMessageThird.text.toString()
+                val escalaTwo = binding.etMessageFour.text.toString()
+                val escalaThree = binding.etMessageFive.text.toString()
+                val escalaFour = binding.etMessageSix.text.toString()
+                val escalaFive = binding.etMessageSeven.text.toString()
+                val escalaSix = binding.etMessageEight.text.toString()
 
 
                 val route = binding.etRoute.text.toString()
@@ -260,7 +258,7 @@ class EditAnnouncementFragment : BaseFragment(), EditAnnouncementMVP.View {
                             nameDevice,
                             binding.spAnimation.selectedItemPosition.toString(),
                             binding.spAnimation.selectedItem.toString(),
-                            (binding.spNumMsg.selectedItem.toString()),
+                            binding.spNumMsg.selectedItem.toString(),
                             1,
                             binding.etMessage.text.toString(),  // Origen
                             binding.originTwo.text.toString(),
@@ -289,32 +287,31 @@ class EditAnnouncementFragment : BaseFragment(), EditAnnouncementMVP.View {
                     0, 1, 4 -> {
                         // Same chaining as on send. The longest chain that ends at the last filled
                         // stop is used, with destiny (etMessageSecond) last. Stops that are empty
-                        // earlier in the chain are kept as empty segments. Note that escalaTwo
-                        // comes from etMessageThird, so escalaOne is not part of the joined text.
+                        // earlier in the chain are kept as empty segments.
                         var sum = message
-                        if (escalaSeven != "") {
+                        if (escalaSix != "") {
                             sum =
-                                "$message#$escalaTwo#$escalaThree#$escalaFour#$escalaFive#$escalaSix#$escalaSeven#$destiny"
+                                "$message#$escalaOne#$escalaTwo#$escalaThree#$escalaFour#$escalaFive#$escalaSix#$destiny"
                         } else {
-                            if (escalaSix != "") {
+                            if (escalaFive != "") {
                                 sum =
-                                    "$message#$escalaTwo#$escalaThree#$escalaFour#$escalaFive#$escalaSix#$destiny"
+                                    "$message#$escalaOne#$escalaTwo#$escalaThree#$escalaFour#$escalaFive#$destiny"
                             } else {
-                                if (escalaFive != "") {
+                                if (escalaFour != "") {
                                     sum =
-                                        "$message#$escalaTwo#$escalaThree#$escalaFour#$escalaFive#$destiny"
+                                        "$message#$escalaOne#$escalaTwo#$escalaThree#$escalaFour#$destiny"
                                 } else {
-                                    if (escalaFour != "") {
+                                    if (escalaThree != "") {
                                         sum =
-                                            "$message#$escalaTwo#$escalaThree#$escalaFour#$destiny"
+                                            "$message#$escalaOne#$escalaTwo#$escalaThree#$destiny"
                                     } else {
-                                        if (escalaThree != "") {
+                                        if (escalaTwo != "") {
                                             sum =
-                                                "$message#$escalaTwo#$escalaThree#$destiny"
+                                                "$message#$escalaOne#$escalaTwo#$destiny"
                                         } else {
-                                            if (escalaTwo != "") {
+                                            if (escalaOne != "") {
                                                 sum =
-                                                    "$message#$escalaTwo#$destiny"
+                                                    "$message#$escalaOne#$destiny"
                                             } else {
                                                 // If no stop and no destiny are filled, sum stays
                                                 // equal to the plain message.
@@ -341,15 +338,15 @@ class EditAnnouncementFragment : BaseFragment(), EditAnnouncementMVP.View {
                                 nameDevice,
                                 binding.spAnimation.selectedItemPosition.toString(),
                                 binding.spAnimation.selectedItem.toString(),
-                                (binding.spNumMsg.selectedItem.toString()),
+                                binding.spNumMsg.selectedItem.toString(),
                                 1,
                                 origin,//ORIGEN
+                                escalaOne,
                                 escalaTwo,
                                 escalaThree,
                                 escalaFour,
                                 escalaFive,
                                 escalaSix,
-                                escalaSeven,
                                 destiny,//DESTINO
                                 route,
                                 messageDivide,
@@ -376,15 +373,15 @@ class EditAnnouncementFragment : BaseFragment(), EditAnnouncementMVP.View {
                             nameDevice,
                             binding.spAnimation.selectedItemPosition.toString(),
                             binding.spAnimation.selectedItem.toString(),
-                            (binding.spNumMsg.selectedItem.toString()),
+                            binding.spNumMsg.selectedItem.toString(),
                             1,
                             origin,//ORIGEN
+                            escalaOne,
                             escalaTwo,
                             escalaThree,
                             escalaFour,
                             escalaFive,
                             escalaSix,
-                            escalaSeven,
                             destiny,//DESTINO
                             route,
                             messageDivide,
@@ -401,29 +398,29 @@ class EditAnnouncementFragment : BaseFragment(), EditAnnouncementMVP.View {
                     }
                     7 -> {
                         var sum = message
-                        if (escalaSeven != "") {
+                        if (escalaSix != "") {
                             sum =
-                                "$message#$escalaTwo#$escalaThree#$escalaFour#$escalaFive#$escalaSix#$escalaSeven#$destiny"
+                                "$message#$escalaOne#$escalaTwo#$escalaThree#$escalaFour#$escalaFive#$escalaSix#$destiny"
                         } else {
-                            if (escalaSix != "") {
+                            if (escalaFive != "") {
                                 sum =
-                                    "$message#$escalaTwo#$escalaThree#$escalaFour#$escalaFive#$escalaSix#$destiny"
+                                    "$message#$escalaOne#$escalaTwo#$escalaThree#$escalaFour#$escalaFive#$destiny"
                             } else {
-                                if (escalaFive != "") {
+                                if (escalaFour != "") {
                                     sum =
-                                        "$message#$escalaTwo#$escalaThree#$escalaFour#$escalaFive#$destiny"
+                                        "$message#$escalaOne#$escalaTwo#$escalaThree#$escalaFour#$destiny"
                                 } else {
-                                    if (escalaFour != "") {
+                                    if (escalaThree != "") {
                                         sum =
-                                            "$message#$escalaTwo#$escalaThree#$escalaFour#$destiny"
+                                            "$message#$escalaOne#$escalaTwo#$escalaThree#$destiny"
                                     } else {
-                                        if (escalaThree != "") {
+                                        if (escalaTwo != "") {
                                             sum =
-                                                "$message#$escalaTwo#$escalaThree#$destiny"
+                                                "$message#$escalaOne#$escalaTwo#$destiny"
                                         } else {
-                                            if (escalaTwo != "") {
+                                            if (escalaOne != "") {
                                                 sum =
-                                                    "$message#$escalaTwo#$destiny"
+                                                    "$message#$escalaOne#$destiny"
                                             } else {
                                                 if (destiny != "") {
                                                     sum =
@@ -448,15 +445,15 @@ class EditAnnouncementFragment : BaseFragment(), EditAnnouncementMVP.View {
                                 nameDevice,
                                 binding.spAnimation.selectedItemPosition.toString(),
                                 binding.spAnimation.selectedItem.toString(),
-                                (binding.spNumMsg.selectedItem.toString()),
+                                binding.spNumMsg.selectedItem.toString(),
                                 1,
                                 origin,//ORIGEN
+                                escalaOne,
                                 escalaTwo,
                                 escalaThree,
                                 escalaFour,
                                 escalaFive,
                                 escalaSix,
-                                escalaSeven,
                                 destiny,//DESTINO
                                 route,
                                 messageDivide,
@@ -481,15 +478,15 @@ class EditAnnouncementFragment : BaseFragment(), EditAnnouncementMVP.View {
                                 nameDevice,
                                 binding.spAnimation.selectedItemPosition.toString(),
                                 binding.spAnimation.selectedItem.toString(),
-                                (binding.spNumMsg.selectedItem.toString()),
+                                binding.spNumMsg.selectedItem.toString(),
                                 1,
                                 origin,//ORIGEN
+                                escalaOne,
                                 escalaTwo,
                                 escalaThree,
                                 escalaFour,
                                 escalaFive,
                                 escalaSix,
-                                escalaSeven,
                                 destiny,//DESTINO
                                 route,
                                 messageDivide,
@@ -518,10 +515,10 @@ class EditAnnouncementFragment : BaseFragment(), EditAnnouncementMVP.View {
         binding.btSendAnnouncent.setOnClickListener {
             message = binding.etMessage.text.toString()
             nameAnnouncement = binding.etNameAnnouncent.text.toString()
-            if (message.trim().toString() == "") {
+            if (message.trim() == "") {
                 toast(requireContext(), "No puedes dejar el mensaje vacio")
             } else {
-                if (nameAnnouncement.trim().toString() == "") {
+                if (nameAnnouncement.trim() == "") {
                     toast(requireContext(), "No puedes dejar el nombre del anuncio vacio")
                 } else {
                     // The route field is required only for the animation at position 5.
@@ -942,13 +939,13 @@ class EditAnnouncementFragment : BaseFragment(), EditAnnouncementMVP.View {
         // spinner index from 0 to 6, not the code chosen above.
         val animationSelected: Int = binding.spAnimation.selectedItemId.toInt()
 
-        val escalaOne = binding.etMessageSecond.text.toString()
-        val escalaTwo = binding.etMessageThird.text.toString()
-        val escalaThree = binding.etMessageFour.text.toString()
-        val escalaFour = binding.etMessageFive.text.toString()
-        val escalaFive = binding.etMessageSix.text.toString()
-        val escalaSix = binding.etMessageSeven.text.toString()
-        val escalaSeven = binding.etMessageEight.text.toString()
+        val destiny = binding.etMessageSecond.text.toString()
+        val escalaOne = binding.etMessageThird.text.toString()
+        val escalaTwo = binding.etMessageFour.text.toString()
+        val escalaThree = binding.etMessageFive.text.toString()
+        val escalaFour = binding.etMessageSix.text.toString()
+        val escalaFive = binding.etMessageSeven.text.toString()
+        val escalaSix = binding.etMessageEight.text.toString()
 
         val route = binding.etRoute.text.toString()
 
@@ -966,33 +963,33 @@ class EditAnnouncementFragment : BaseFragment(), EditAnnouncementMVP.View {
                 // etMessageSecond "D" give "X#B#D". Empty stops before a filled one stay as empty
                 // segments, as in "X##C#D". If everything is empty, only the message is sent.
                 var sum = message
-                if (escalaSeven != "") {
+                if (escalaSix != "") {
                     sum =
-                        "$message#$escalaTwo#$escalaThree#$escalaFour#$escalaFive#$escalaSix#$escalaSeven#$escalaOne"
+                        "$message#$escalaOne#$escalaTwo#$escalaThree#$escalaFour#$escalaFive#$escalaSix#$destiny"
                 } else {
-                    if (escalaSix != "") {
+                    if (escalaFive != "") {
                         sum =
-                            "$message#$escalaTwo#$escalaThree#$escalaFour#$escalaFive#$escalaSix#$escalaOne"
+                            "$message#$escalaOne#$escalaTwo#$escalaThree#$escalaFour#$escalaFive#$destiny"
                     } else {
-                        if (escalaFive != "") {
+                        if (escalaFour != "") {
                             sum =
-                                "$message#$escalaTwo#$escalaThree#$escalaFour#$escalaFive#$escalaOne"
+                                "$message#$escalaOne#$escalaTwo#$escalaThree#$escalaFour#$destiny"
                         } else {
-                            if (escalaFour != "") {
+                            if (escalaThree != "") {
                                 sum =
-                                    "$message#$escalaTwo#$escalaThree#$escalaFour#$escalaOne"
+                                    "$message#$escalaOne#$escalaTwo#$escalaThree#$destiny"
                             } else {
-                                if (escalaThree != "") {
+                                if (escalaTwo != "") {
                                     sum =
-                                        "$message#$escalaTwo#$escalaThree#$escalaOne"
+                                        "$message#$escalaOne#$escalaTwo#$destiny"
                                 } else {
-                                    if (escalaTwo != "") {
+                                    if (escalaOne != "") {
                                         sum =
-                                            "$message#$escalaTwo#$escalaOne"
+                                            "$message#$escalaOne#$destiny"
                                     } else {
-                                        if (escalaOne != "") {
+                                        if (destiny != "") {
                                             sum =
-                                                "$message#$escalaOne"
+                                                "$message#$destiny"
                                         }
                                     }
                                 }
@@ -1010,33 +1007,33 @@ class EditAnnouncementFragment : BaseFragment(), EditAnnouncementMVP.View {
             }
             4 -> {
                 var sum = message
-                if (escalaSeven != "") {
+                if (escalaSix != "") {
                     sum =
-                        "$message#$escalaTwo#$escalaThree#$escalaFour#$escalaFive#$escalaSix#$escalaSeven#$escalaOne"
+                        "$message#$escalaOne#$escalaTwo#$escalaThree#$escalaFour#$escalaFive#$escalaSix#$destiny"
                 } else {
-                    if (escalaSix != "") {
+                    if (escalaFive != "") {
                         sum =
-                            "$message#$escalaTwo#$escalaThree#$escalaFour#$escalaFive#$escalaSix#$escalaOne"
+                            "$message#$escalaOne#$escalaTwo#$escalaThree#$escalaFour#$escalaFive#$destiny"
                     } else {
-                        if (escalaFive != "") {
+                        if (escalaFour != "") {
                             sum =
-                                "$message#$escalaTwo#$escalaThree#$escalaFour#$escalaFive#$escalaOne"
+                                "$message#$escalaOne#$escalaTwo#$escalaThree#$escalaFour#$destiny"
                         } else {
-                            if (escalaFour != "") {
+                            if (escalaThree != "") {
                                 sum =
-                                    "$message#$escalaTwo#$escalaThree#$escalaFour#$escalaOne"
+                                    "$message#$escalaOne#$escalaTwo#$escalaThree#$destiny"
                             } else {
-                                if (escalaThree != "") {
+                                if (escalaTwo != "") {
                                     sum =
-                                        "$message#$escalaTwo#$escalaThree#$escalaOne"
+                                        "$message#$escalaOne#$escalaTwo#$destiny"
                                 } else {
-                                    if (escalaTwo != "") {
+                                    if (escalaOne != "") {
                                         sum =
-                                            "$message#$escalaTwo#$escalaOne"
+                                            "$message#$escalaOne#$destiny"
                                     } else {
-                                        if (escalaOne != "") {
+                                        if (destiny != "") {
                                             sum =
-                                                "$message#$escalaOne"
+                                                "$message#$destiny"
                                         }
                                     }
                                 }
