@@ -862,14 +862,14 @@ class AnnouncementCreateFragment : BaseFragment(), AnnouncementCreateMVP.View {
         //EVENTO ONSELECT DEL SPINER DE DEVICE OBTENDREMOS LA MAC ADDRESS SELECCIONADA
         binding.spNameDevice.onItemSelectedListener = object :
             AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(p0: AdapterView<*>?, view: View?, nameDevice: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // An empty paired list yields an empty address, which the send button rejects.
                 // Spinner positions line up with deviceList because both come from the same
                 // bondedDevices order.
-                address = if (deviceList.size > 0) deviceList[nameDevice].address else "" ///obtenemos la mac address del dipositivo
+                address = if (deviceList.size > 0) deviceList[position].address else "" ///obtenemos la mac address del dipositivo
             }
 
-            override fun onNothingSelected(p0: AdapterView<*>?) {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
 
             }
         }

@@ -55,27 +55,27 @@ class AnnouncementCreatePresenter(private val model: AnnouncementCreateMVP.Model
             }
             8 -> {
                 getMsgOption("#$message&", numberMsg, transmit)
-                Log.d("TAG", "$message")
+                Log.d("TAG", message)
             }
             9 -> {
                 // The extra character is a single char; writeBytes later keeps only its low byte.
                 val msg = message + "\u009c"
-                getMsgOption("$msg", numberMsg, transmit)
-                Log.d("TAG", "$msg")
+                getMsgOption(msg, numberMsg, transmit)
+                Log.d("TAG", msg)
             }
             10 -> {
                 Log.d("TAG", "MENSAJE RUTA ESTATICA ::::::")
                 val msg = message + "õ"
-                getMsgOption("$msg", numberMsg, transmit)
-                Log.d("TAG", "$msg")
+                getMsgOption(msg, numberMsg, transmit)
+                Log.d("TAG", msg)
             }
             11 -> {
                 getMsgOption("$message(", numberMsg, transmit)
-                Log.d("TAG", "$message")
+                Log.d("TAG", message)
             }
             12 -> {
                 getMsgOption("$message)", numberMsg, transmit)
-                Log.d("TAG", "$message")
+                Log.d("TAG", message)
             }
         }
     }

@@ -56,23 +56,21 @@ class EditAnnouncementPresenter(
             }
             8 -> {
                 getMsgOption("#$message&", numberMsg, transmit)
-                Log.d("TAG", "$message")
+                Log.d("TAG", message)
             }
             9 -> {
-                val msg = message + "\u009c"
-                getMsgOption("$msg", numberMsg, transmit)
+                getMsgOption("$message\u009c", numberMsg, transmit)
             }
             10 -> {
-                val msg = message + "õ"
-                getMsgOption("$msg", numberMsg, transmit)
+                getMsgOption("${message}õ", numberMsg, transmit)
             }
             11 -> {
                 getMsgOption("$message(", numberMsg, transmit)
-                Log.d("TAG", "$message")
+                Log.d("TAG", message)
             }
             12 -> {
                 getMsgOption("$message)", numberMsg, transmit)
-                Log.d("TAG", "$message")
+                Log.d("TAG", message)
             }
         }
     }
