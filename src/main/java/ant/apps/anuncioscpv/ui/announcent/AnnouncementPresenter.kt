@@ -51,12 +51,8 @@ class AnnouncementPresenter ( private val model: AnnouncementMVP.Model): Announc
                 // RFCOMM channel 1 directly, without a service UUID lookup. A socket left from an
                 // earlier attempt is closed before it is replaced.
                 clientSocket?.close()
-                val m: Method = device.javaClass.getMethod(
-                    "createRfcommSocket", *arrayOf<Class<*>>(
-                        Integer.TYPE
-                    )
-                )
-                clientSocket = m.invoke(device, 1) as BluetoothSocket
+                val method: Method = device.javaClass.getMethod("createRfcommSocket", Int::class.java)
+                clientSocket = method.invoke(device, 1) as BluetoothSocket
                 clientSocket?.connect()
 
                 // connect() either returns connected or throws IOException; the check keeps the
