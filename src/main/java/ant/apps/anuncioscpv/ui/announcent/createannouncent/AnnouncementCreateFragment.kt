@@ -971,14 +971,12 @@ class AnnouncementCreateFragment : BaseFragment(), AnnouncementCreateMVP.View {
             // The scrolling positions 2 and 3 send the plain message, as they are saved.
             2 -> {
 
-                val finalMessage = message
-                Log.d("TAG", "MENSAJE ENVIADO:::::::::$finalMessage\n")
-                presenter.sendAnnouncement(finalMessage, numMessage, animationSend)
+                Log.d("TAG", "MENSAJE ENVIADO:::::::::$message\n")
+                presenter.sendAnnouncement(message, numMessage, animationSend)
             }
             3 -> {
 
-                val finalMessage = message
-                presenter.sendAnnouncement(finalMessage, numMessage, animationSend)
+                presenter.sendAnnouncement(message, numMessage, animationSend)
             }
             4 -> {
                 var finalMessage = message
